@@ -1,0 +1,25 @@
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
+
+object Utils {
+    /**
+     * A round trip through UTC has no offset to apply, so the same millisecond value comes back.
+     */
+    fun getEpocDateFromTimeZone(epocDate: Long): Long {
+        val instant = Instant.fromEpochMilliseconds(epocDate)
+        val dateTime = instant.toLocalDateTime(TimeZone.UTC)
+        val result = dateTime
+            .toInstant(TimeZone.UTC)
+            .toEpochMilliseconds()
+        return result;
+    }
+
+    fun getCurrentDate(): Long {
+        // The current instant in epoch milliseconds; the UTC round trip leaves it unchanged.
+        val dateTime:Long = Clock.System.now().toLocalDateTime(TimeZone.UTC).toInstant(TimeZone.UTC).toEpochMilliseconds()
+        return dateTime;
+    }
+}

@@ -1,0 +1,23 @@
+package com.priveren.digh.ltshared.ui.theme
+
+@Deprecated(
+    message = "No *NOT* use this GlobalThemeManager, ThreadLocal is not a good implementation " +
+            "and it will be revisited when LT starts supporting light/dark theme."
+)
+class GlobalThemeManager : ColorThemeManager {
+
+    companion object {
+        /**
+         * One value shared by every instance in the process; stays LIGHT until any instance calls
+         * update.
+         */
+        private var sharedColorTheme: ColorTheme = SupportedColorTheme.LIGHT
+    }
+
+    // Takes the shared theme at construction; later updates only affect new instances
+    override var colorTheme: ColorTheme = sharedColorTheme
+
+    override fun update(colorTheme: ColorTheme) {
+        sharedColorTheme = colorTheme
+    }
+}

@@ -1,0 +1,12 @@
+package com.priveren.digh.ltshared.platform
+
+class FileResource(location: String) {
+    val json: String?
+
+    init {
+        val classLoader: ClassLoader = javaClass.classLoader
+        val inputStream = classLoader.getResource(location)
+        // Stays null when the resource is missing; found bytes are decoded as UTF-8.
+        json = inputStream?.readBytes()?.toString(Charsets.UTF_8)
+    }
+}
