@@ -160,58 +160,58 @@ enum class Brand : Indication, DesignGuide {
     return when (FtueId.fromValue(id)) {
       FtueId.WELCOME_AA, FtueId.WELCOME_OLUMIANT, FtueId.WELCOME_TALTZ, FtueId.WELCOME_MIRI -> {
         FtueColorModel(
-          topColor = color(WHITE),
-          bottomColor = color(WHITE_GRADIENT_1),
-          centerColor = color(WHITE_GRADIENT_2)
+          fillColor = color(WHITE),
+          gradient1 = color(WHITE_GRADIENT_1),
+          gradient2 = color(WHITE_GRADIENT_2)
         )
       }
 
       FtueId.LOG_OLUMIANT, FtueId.LOG_TALTZ, FtueId.LOG_MIRI -> {
         FtueColorModel(
-          topColor = color(LIGHT_PURPLE),
-          bottomColor = color(LIGHT_PURPLE_GRADIENT_1),
-          centerColor = color(LIGHT_PURPLE_GRADIENT_2)
+          fillColor = color(LIGHT_PURPLE),
+          gradient1 = color(LIGHT_PURPLE_GRADIENT_1),
+          gradient2 = color(LIGHT_PURPLE_GRADIENT_2)
         )
       }
 
       FtueId.LOGBOOK_OLUMIANT, FtueId.LOGBOOK_TALTZ, FtueId.LOGBOOK_MIRI -> {
         FtueColorModel(
-          topColor = color(POOL_BLUE),
-          bottomColor = color(POOL_BLUE_GRADIENT_1),
-          centerColor = color(POOL_BLUE_GRADIENT_2)
+          fillColor = color(POOL_BLUE),
+          gradient1 = color(POOL_BLUE_GRADIENT_1),
+          gradient2 = color(POOL_BLUE_GRADIENT_2)
         )
       }
 
       FtueId.SUPPORT -> {
         FtueColorModel(
-          topColor = color(LIGHT_ORANGE),
-          bottomColor = color(LIGHT_ORANGE_GRADIENT_1),
-          centerColor = color(LIGHT_ORANGE_GRADIENT_2)
+          fillColor = color(LIGHT_ORANGE),
+          gradient1 = color(LIGHT_ORANGE_GRADIENT_1),
+          gradient2 = color(LIGHT_ORANGE_GRADIENT_2)
         )
       }
 
       FtueId.HOME -> {
         FtueColorModel(
-          topColor = color(DARK_SALMON),
-          bottomColor = color(DARK_SALMON_GRADIENT_1),
-          centerColor = color(DARK_SALMON_GRADIENT_2)
+          fillColor = color(DARK_SALMON),
+          gradient1 = color(DARK_SALMON_GRADIENT_1),
+          gradient2 = color(DARK_SALMON_GRADIENT_2)
         )
       }
 
       FtueId.PLAN, FtueId.SETTINGS -> {
         FtueColorModel(
-          topColor = color(LIGHT_SALMON),
-          bottomColor = color(LIGHT_SALMON_GRADIENT_1),
-          centerColor = color(LIGHT_SALMON_GRADIENT_2)
+          fillColor = color(LIGHT_SALMON),
+          gradient1 = color(LIGHT_SALMON_GRADIENT_1),
+          gradient2 = color(LIGHT_SALMON_GRADIENT_2)
         )
       }
 
       else -> {
         // Unrecognised ids get the same white palette as the welcome screens.
         FtueColorModel(
-          topColor = color(WHITE),
-          bottomColor = color(WHITE_GRADIENT_1),
-          centerColor = color(WHITE_GRADIENT_2)
+          fillColor = color(WHITE),
+          gradient1 = color(WHITE_GRADIENT_1),
+          gradient2 = color(WHITE_GRADIENT_2)
         )
       }
     }

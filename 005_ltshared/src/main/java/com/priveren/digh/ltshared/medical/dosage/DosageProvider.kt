@@ -61,10 +61,10 @@ object DosageProvider {
 
         // groupBy keeps the first-seen key order, so months follow the order of the dates, and
         // each month's list keeps list order.
-        return dateList.groupBy { getMonth(it.date, timeZoneID) }.map {
+        return dateList.groupBy { it.date.getMonth(timeZoneID) }.map {
             DosageCalendarModel(
                 month = it.key,
-                dates = it.value
+                dateList = it.value
             )
         }
     }
@@ -144,16 +144,15 @@ object DosageProvider {
         if (endEpochMillis == 0L) doseNumberIncrement += 1
         //to Iterate in Dosing Regimen to get Date List Based on Dosage
         //IF StartDate is Future Date , we should not include it in DateModel. For rest we should add it.
-        if (getDifferenceInDays(
-                startEpochMilli,
+        if (startEpochMilli.getDifferenceInDays(
                 todayEndDate
             ) >= 0 && adjustScheduleModel != null
         ) dateModelList.add(
             DateModel(
                 startEpochMilli,
-                (isDoseLoggedForSelectedDay && getDifferenceInDays(startEpochMilli, todayEndDate) == 0L),
+                (isDoseLoggedForSelectedDay && startEpochMilli.getDifferenceInDays(todayEndDate) == 0L),
                 doseNumberIncrement,
-                doseAmount = doseRegimenInfoList.first().injectionAmount
+                injectionAmount = doseRegimenInfoList.first().injectionAmount
             )
         )
         // Runs after the start-date entry above, so that entry keeps the dose number from before
@@ -161,7 +160,7 @@ object DosageProvider {
         adjustScheduleModel?.let {
             // Only an adjusted date with a positive day count from the start moves the walk.
             // Otherwise counting restarts from startEpochMilli.
-            if (getDaysBetweenDates(startEpochMilli, it.adjustedDate) > 0) {
+            if (startEpochMilli.getDaysBetweenDates(it.adjustedDate) > 0) {
                 //set the adjusted date as nextDosageDate
                 nextDosageDateInEpoch = it.adjustedDate
                 // Example: keepGoing endDosageNumber 12 with 3 iterations left sets the counter to
@@ -175,7 +174,7 @@ object DosageProvider {
                 } else {
                     //the value used for this is already exists if user login in keepgoing phase. so that is is not required.
                     doseRegimenData.dosePhases["maintenance"]?.startDosageNumber?.let { maintenanceStartDosageNumber ->
-                        if (getDaysBetweenDates(startDateOfMaintenancePhase, it.originalDate) == 0) {
+                        if (startDateOfMaintenancePhase.getDaysBetweenDates(it.originalDate) == 0) {
                             //use the value starting date of maintenance if user logs any irregular dose and its getting updated. Because this value is calculated from startdate.
                             doseNumberIncrement = maintenanceStartDosageNumber
 
@@ -207,8 +206,7 @@ object DosageProvider {
                 // dosage-x(ReTreat)->dosage-y(Maintenance)
                 // Number of doses in each phase
                 loopForRegimeWithPosEndDosageNumber@ while (doseNumberIncrement <= regimenEndDosage
-                    && (getDaysBetweenDates(
-                        nextDosageDateInEpoch,
+                    && (nextDosageDateInEpoch.getDaysBetweenDates(
                         endEpochMillis
                     ) >= 0
                             || (endEpochMillis == 0L && dateModelList.size <= numberOfNextDosages))
@@ -222,8 +220,7 @@ object DosageProvider {
                         // very first iteration of the walk emits the start (or adjusted) date
                         // unchanged. isFirstIndexDose is shared by all phases, so this skip
                         // happens only once.
-                        nextDosageDateInEpoch = getNextDose(
-                            nextDosageDateInEpoch,
+                        nextDosageDateInEpoch = nextDosageDateInEpoch.getNextDose(
                             doseRegimenInfoList[index].periodUnit!!,
                             doseRegimenInfoList[index].period!!
                         )
@@ -257,9 +254,9 @@ object DosageProvider {
                             val milestoneValue =
                                 calculateMilestoneValue(doseRegimenInfoList[index])
                             milestone = MilestoneModel(
-                                time = milestoneValue,
-                                milestone = false,
-                                unit = doseRegimenInfoList[index].displayUnit
+                                dosageFrequency = milestoneValue,
+                                isLastMilestone = false,
+                                displayUnit = doseRegimenInfoList[index].displayUnit
                             )
                         }
                         //currentSystemTime and selected date is same, then we need to check selected date is logged or not
@@ -269,8 +266,8 @@ object DosageProvider {
                                 date = nextDosageDateInEpoch,
                                 pastDate = isPastDate(nextDosageDateInEpoch, todayEndDate, isDoseLoggedForSelectedDay),
                                 dosageNumber = doseNumberIncrement,
-                                milestone = isMilestone,
-                                doseAmount = doseRegimenInfoList[index].injectionAmount,
+                                isMilestone = isMilestone,
+                                injectionAmount = doseRegimenInfoList[index].injectionAmount,
                                 milestoneModel = milestone
                             )
                         )
@@ -283,8 +280,8 @@ object DosageProvider {
                                     date = nextDosageDateInEpoch,
                                     pastDate = isPastDate(nextDosageDateInEpoch, todayEndDate, isDoseLoggedForSelectedDay),
                                     dosageNumber = doseNumberIncrement,
-                                    milestone = true,
-                                    doseAmount = doseRegimenInfoList[index].injectionAmount
+                                    isMilestone = true,
+                                    injectionAmount = doseRegimenInfoList[index].injectionAmount
                                 )
                             )
                         }
@@ -299,16 +296,15 @@ object DosageProvider {
                                 date = nextDosageDateInEpoch,
                                 pastDate = isPastDate(nextDosageDateInEpoch, todayEndDate, isDoseLoggedForSelectedDay),
                                 dosageNumber = doseNumberIncrement,
-                                milestone = false,
-                                doseAmount = doseRegimenInfoList[index].injectionAmount
+                                isMilestone = false,
+                                injectionAmount = doseRegimenInfoList[index].injectionAmount
                             )
                         )
                     }
                 }
             } else {
                 // dosage-y(Maintenance) -> Endless
-                loopForRegimeWithZeroEndDosageNumber@ while (getDaysBetweenDates(
-                        nextDosageDateInEpoch,
+                loopForRegimeWithZeroEndDosageNumber@ while (nextDosageDateInEpoch.getDaysBetweenDates(
                         endEpochMillis
                     ) >= 0
                     || (endEpochMillis == 0L && dateModelList.size <= numberOfNextDosages)
@@ -318,8 +314,7 @@ object DosageProvider {
                     //If endDate > 0(Future) -> We should not consider First dose Date for Future Estimation.
                     if (endEpochMillis == 0L || !isFirstIndexDose) {
                         nextDosageDateInEpoch =
-                            getNextDose(
-                                nextDosageDateInEpoch,
+                            nextDosageDateInEpoch.getNextDose(
                                 doseRegimenInfoList[index].periodUnit!!,
                                 doseRegimenInfoList[index].period!!
                             )
@@ -345,9 +340,9 @@ object DosageProvider {
                             val milestoneValue =
                                 calculateMilestoneValue(doseRegimenInfoList[index])
                             milestone = MilestoneModel(
-                                time = milestoneValue,
-                                milestone = true,
-                                unit = doseRegimenInfoList[index].displayUnit
+                                dosageFrequency = milestoneValue,
+                                isLastMilestone = true,
+                                displayUnit = doseRegimenInfoList[index].displayUnit
                             )
                         }
 
@@ -356,8 +351,8 @@ object DosageProvider {
                                 date = nextDosageDateInEpoch,
                                 pastDate = isPastDate(nextDosageDateInEpoch, todayEndDate, isDoseLoggedForSelectedDay),
                                 dosageNumber = doseNumberIncrement,
-                                milestone = isMilestone,
-                                doseAmount = doseRegimenInfoList[index].injectionAmount,
+                                isMilestone = isMilestone,
+                                injectionAmount = doseRegimenInfoList[index].injectionAmount,
                                 milestoneModel = milestone
                             )
                         )
@@ -368,8 +363,8 @@ object DosageProvider {
                                     date = nextDosageDateInEpoch,
                                     pastDate = isPastDate(nextDosageDateInEpoch, todayEndDate, isDoseLoggedForSelectedDay),
                                     dosageNumber = doseNumberIncrement,
-                                    milestone = true,
-                                    doseAmount = doseRegimenInfoList[index].injectionAmount
+                                    isMilestone = true,
+                                    injectionAmount = doseRegimenInfoList[index].injectionAmount
                                 )
                             )
                         }
@@ -382,8 +377,8 @@ object DosageProvider {
                                 date = nextDosageDateInEpoch,
                                 pastDate = isPastDate(nextDosageDateInEpoch, todayEndDate, isDoseLoggedForSelectedDay),
                                 dosageNumber = doseNumberIncrement,
-                                milestone = false,
-                                doseAmount = doseRegimenInfoList[index].injectionAmount
+                                isMilestone = false,
+                                injectionAmount = doseRegimenInfoList[index].injectionAmount
                             )
                         )
                     }
@@ -398,7 +393,7 @@ object DosageProvider {
      * A dose on the same calendar day as todayEndDate counts as past only if it was logged. Any
      * other dose is past when it is strictly earlier.
      */
-    private fun isPastDate(nextDosageDateInEpoch: Long, todayEndDate: Long,isDoseLoggedForSelectedDay: Boolean) = if (getDifferenceInDays(nextDosageDateInEpoch, todayEndDate) == 0L) isDoseLoggedForSelectedDay
+    private fun isPastDate(nextDosageDateInEpoch: Long, todayEndDate: Long,isDoseLoggedForSelectedDay: Boolean) = if (nextDosageDateInEpoch.getDifferenceInDays(todayEndDate) == 0L) isDoseLoggedForSelectedDay
     else nextDosageDateInEpoch < todayEndDate
 
     /**
@@ -486,8 +481,7 @@ object DosageProvider {
     ): Int {
         // Example: start and today on the same day gives days = 1, which is week 1. Day 7 is still
         // week 1, day 8 is week 2, and 31 days in MONTH gives 2.
-        val days = (getDaysBetweenDates(
-            startDateMillis,
+        val days = (startDateMillis.getDaysBetweenDates(
             todayEndDateMillis
         )) + 1 //+1: today included
         return when (displayUnit) {
@@ -527,8 +521,7 @@ object DosageProvider {
         )
         // A selected day that matches the next dose returns that date; any other day returns the
         // previous dose date.
-        return if (getDifferenceInDays(
-                input.selectedDateMillis,
+        return if (input.selectedDateMillis.getDifferenceInDays(
                 doseInformation.nextDoseDate
             ) == 0L
         ) doseInformation.nextDoseDate else doseInformation.previousDoseDate
@@ -552,8 +545,7 @@ object DosageProvider {
                 if (injectionNumber > 1) {
                     // Multiple injections are reported only on the start day itself or in the
                     // open-ended phase.
-                    if (getDifferenceInDays(
-                            input.startDateMillis,
+                    if (input.startDateMillis.getDifferenceInDays(
                             input.selectedDateMillis
                         ) == 0L || it.endDosageNumber == null
                     ) {

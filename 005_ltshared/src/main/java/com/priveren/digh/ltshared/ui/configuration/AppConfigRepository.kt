@@ -47,7 +47,7 @@ class AppConfigRepository(jsonString: String) {
 
     internal fun getAccountMenuItem(config: SettingsMenuConfig): SettingsMenuItem =
         SettingsMenuItem(
-            enum = config,
+            config = config,
             title = getText(config.title)
         )
 

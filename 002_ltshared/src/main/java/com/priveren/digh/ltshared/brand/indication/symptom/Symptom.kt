@@ -3,11 +3,11 @@ package com.priveren.digh.ltshared.brand.indication.symptom
 import com.priveren.digh.ltshared.brand.indication.model.FHIRCoding
 
 /**
- * getId and getAnalyticsID are separate, so the two identifiers need not match.
+ * id and analyticsID are separate, so the two identifiers need not match.
  */
 interface Symptom {
-    fun getId(): String
-    fun getFhirCoding(): FHIRCoding
-    fun getGraphYAxisLabels(): List<String>
-    fun getAnalyticsID(): String
+    val id: String
+    val fhirCoding: FHIRCoding
+    val graphYAxisLabels: List<String>
+    val analyticsID: String
 }

@@ -1,5 +1,6 @@
 package com.priveren.digh.ltshared.brand.indication.condition
 
+import com.priveren.digh.ltshared.brand.Brand
 import com.priveren.digh.ltshared.brand.indication.model.ConditionFHIRCoding
 import com.priveren.digh.ltshared.brand.indication.symptom.Symptom
 
@@ -22,5 +23,6 @@ enum class OlumiantCondition(
         ConditionFHIRCoding("69896004", "20200301"),
         7,
         listOf(),
-    ),
+    );
+    override val brand = Brand.OLUMIANT
 }

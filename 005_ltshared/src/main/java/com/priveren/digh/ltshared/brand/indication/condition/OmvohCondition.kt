@@ -1,5 +1,6 @@
 package com.priveren.digh.ltshared.brand.indication.condition
 
+import com.priveren.digh.ltshared.brand.Brand
 import com.priveren.digh.ltshared.brand.indication.model.ConditionFHIRCoding
 import com.priveren.digh.ltshared.brand.indication.symptom.Symptom
 import com.priveren.digh.ltshared.model.MedicationInfusionModel
@@ -20,5 +21,6 @@ enum class OmvohCondition(
         7,
         MedicationInfusionModel(),
         listOf(),
-    ),
+    );
+    override val brand = Brand.MIRI
 }

@@ -1,5 +1,6 @@
 package com.priveren.digh.ltshared.brand.indication.condition
 
+import com.priveren.digh.ltshared.brand.Brand
 import com.priveren.digh.ltshared.brand.indication.model.ConditionFHIRCoding
 import com.priveren.digh.ltshared.brand.indication.symptom.Symptom
 import com.priveren.digh.ltshared.brand.indication.symptom.SymptomCollection
@@ -70,5 +71,6 @@ enum class TaltzCondition(
         listOf(
             SymptomCollection.BACK_PAIN,
         ),
-    ),
+    );
+    override val brand = Brand.TALTZ
 }

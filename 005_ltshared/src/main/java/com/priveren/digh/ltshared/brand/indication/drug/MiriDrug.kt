@@ -10,7 +10,7 @@ import kotlin.time.toDuration
 class MiriDrug : Drug {
     override val medicationPharmaceuticalName = "(mirikizumab)"
     override val productSummary = "https://www.vendor.example"
-    override val fhirCoding = DrugFHIRCoding(code = "1234567", year = "2019")
+    override val fhirCoding = DrugFHIRCoding(code = "1234567", clinicalCodeVersion = "2019")
     override val administrationType = AdministrationType.INJECTABLE
     /**
      * Both phase kinds apply, unlike TaltzDrug, which has injection only.

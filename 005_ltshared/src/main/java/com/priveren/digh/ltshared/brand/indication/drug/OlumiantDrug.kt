@@ -10,7 +10,7 @@ import kotlin.time.toDuration
 class OlumiantDrug : Drug {
     override val medicationPharmaceuticalName = "(baricitinib)"
     override val productSummary = "https://www.product-a.example/?section=isi"
-    override val fhirCoding = DrugFHIRCoding(code = "2047242", year = "2019")
+    override val fhirCoding = DrugFHIRCoding(code = "2047242", clinicalCodeVersion = "2019")
     override val administrationType = AdministrationType.ORAL
     /**
      * An oral drug has no injection or infusion phase, so the set is empty rather than null.

@@ -2,7 +2,7 @@ package com.priveren.digh.ltshared.brand.indication.drug
 
 import com.priveren.digh.ltshared.brand.indication.condition.OmvohCondition
 import com.priveren.digh.ltshared.brand.indication.model.DrugFHIRCoding
-import com.priveren.digh.ltshared.enums.PrimaryCard
+import com.priveren.digh.ltshared.constant.PrimaryCard
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 

@@ -10,7 +10,7 @@ import kotlin.time.toDuration
 class TaltzDrug : Drug {
     override val medicationPharmaceuticalName = "(ixekizumab)"
     override val productSummary = "https://www.product-b.example/?section=isi"
-    override val fhirCoding = DrugFHIRCoding(code = "1745104", year = "2019")
+    override val fhirCoding = DrugFHIRCoding(code = "1745104", clinicalCodeVersion = "2019")
     override val administrationType = AdministrationType.INJECTABLE
     /**
      * Injection only, so infusion cards get 0 below.

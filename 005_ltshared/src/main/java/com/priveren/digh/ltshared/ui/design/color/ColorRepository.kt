@@ -1,156 +1,319 @@
 package com.priveren.digh.ltshared.ui.design.color
 
-/** 색상 저장소 인터페이스: ColorSheet 항목별 색상을 제공 */
+/**
+ * Members without a getter must be supplied by each implementation. Defaulted getters build a new
+ * ColorModel on every read, so two reads are equal by value but never the same instance, and each
+ * starts on the light theme.
+ */
 interface ColorRepository {
+    val brand: Color
+
+    val primaryLight: Color
+    val primaryMedium: Color
+    val primaryDefault: Color
+    val primaryDark: Color
+    val secondaryDefault: Color
+    val tertiaryDefault: Color
+
+    val actionDefault: Color
+    val action64: Color
+    val action38: Color
+    val stateDanger: Color
+    val stateDanger24: Color
+    val stateWarning: Color
+    val stateWarning24: Color
+    val stateSuccess: Color
+    val stateAlert: Color
+    val dataNone: Color
+    val dataMild: Color
+    val dataModerate: Color
+    val dataSevere: Color
+    val typeErrorDanger: Color
 
     /**
-     * Abstract: each implementation supplies its own values for these entries.
+     * Alpha is 00 in both themes, so this never shows; only the RGB part differs.
      */
-    fun getBrand(): Color
-    fun getPrimaryLight(): Color
-    fun getPrimaryMedium(): Color
-    fun getPrimaryDefault(): Color
-    fun getPrimaryDark(): Color
-    fun getSecondaryDefault(): Color
-    fun getTertiaryDefault(): Color
-    fun getActionDefault(): Color
-    fun getAction64(): Color
-    fun getAction38(): Color
-    fun getStateDanger(): Color
-    fun getStateDanger24(): Color
-    fun getStateWarning(): Color
-    fun getStateWarning24(): Color
-    fun getStateSuccess(): Color
-    fun getStateAlert(): Color
-    fun getDataNone(): Color
-    fun getDataMild(): Color
-    fun getDataModerate(): Color
-    fun getDataSevere(): Color
-    fun getTypeErrorDanger(): Color
-    fun getLillyAccent1(): Color
-    fun getLillyAccent2(): Color
-    fun getBrandAccent(): Color
-    fun getProgressBarColor1(): Color
-    fun getProgressBarColor3(): Color
-
-    // 기본값이 있는 공통 색상
-    fun getClear(): Color {
-        return ColorModel("#00000000", "#00FFFFFF", "clear")
-    }
-    fun getBlack(): Color {
-        // Black variants turn white in the dark theme, keeping the same alpha.
-        return ColorModel("#FF000000", "#FFFFFFFF", "black")
-    }
-    fun getBlack4(): Color {
-        // The name suffix is the opacity percent: 0x0A = 10/255 ≈ 4%, 0x1A = 26 ≈ 10%, 0x33 = 51 =
-        // 20%, 0x61 = 97 ≈ 38%, 0xA3 = 163 ≈ 64%.
-        return ColorModel("#0A000000", "#0AFFFFFF", "black4")
-    }
-    fun getBlack10(): Color {
-        return ColorModel("#1A000000", "#1AFFFFFF", "black10")
-    }
-    fun getBlack20(): Color {
-        return ColorModel("#33000000", "#33FFFFFF", "black20")
-    }
-    fun getBlack38(): Color {
-        return ColorModel("#61000000", "#61FFFFFF", "black38")
-    }
-    fun getBlack64(): Color {
-        return ColorModel("#A3000000", "#A3FFFFFF", "black64")
-    }
-    fun getWhite(): Color {
-        // The dark value has alpha 00, so white draws nothing in the dark theme. Black, by
-        // contrast, becomes opaque white.
-        return ColorModel("#FFFFFFFF", "#00000000", "white")
-    }
-    fun getWhite4(): Color {
-        return ColorModel("#0AFFFFFF", "#0A000000", "white4")
-    }
-    fun getWhite10(): Color {
-        return ColorModel("#1AFFFFFF", "#1A000000", "white10")
-    }
-    fun getWhite20(): Color {
-        return ColorModel("#33FFFFFF", "#33000000", "white20")
-    }
-    fun getWhite38(): Color {
-        return ColorModel("#61FFFFFF", "#61000000", "white38")
-    }
-    fun getWhite64(): Color {
-        return ColorModel("#A3FFFFFF", "#A3000000", "white64")
-    }
-    fun getGrayRegular(): Color {
-        return ColorModel("#FFF5F5F5", "#FFFFFFFF", "grayRegular")
-    }
-    fun getGrayLight(): Color {
-        return ColorModel("#FFFAFAFA", "#FF000000", "grayLight")
-    }
-    fun getGrayMedium(): Color {
-        return ColorModel("#FFE6E6E6", "#FF000000", "grayMedium")
-    }
-    fun getNeutralGray(): Color {
-        // From here on, the light and dark values are equal, so these colors ignore the theme.
-        return ColorModel("#FF858585", "#FF858585", "neutralGray")
-    }
-    fun getPoolBlue(): Color {
-        return ColorModel("#FF3EDDFE", "#FF3EDDFE", "poolBlue")
-    }
-    fun getLightPurple(): Color {
-        return ColorModel("#FFDABBF5", "#FFDABBF5", "lightPurple")
-    }
-    fun getLightOrange(): Color {
-        return ColorModel("#FFFFF0DD", "#FFFFF0DD", "lightOrange")
-    }
-    fun getLightSalmon(): Color {
-        return ColorModel("#FFF6C894", "#FFF6C894", "lightSalmon")
-    }
-    fun getDarkSalmon(): Color {
-        return ColorModel("#FFFF9A8B", "#FFFF9A8B", "darkSalmon")
-    }
-    fun getWhiteGradient1(): Color {
-        // Each Gradient1/Gradient2 pair shares one RGB. Gradient1 is opaque (FF) and Gradient2 is
-        // fully transparent (00).
-        return ColorModel("#FFFFFFFF", "#FFFFFFFF", "whiteGradient1")
-    }
-    fun getWhiteGradient2(): Color {
-        return ColorModel("#00FFFFFF", "#00FFFFFF", "whiteGradient2")
-    }
-    fun getLightPurpleGradient1(): Color {
-        return ColorModel("#FFDABBF5", "#FFDABBF5", "lightPurpleGradient1")
-    }
-    fun getLightPurpleGradient2(): Color {
-        return ColorModel("#00DABBF5", "#00DABBF5", "lightPurpleGradient2")
-    }
-    fun getPoolBlueGradient1(): Color {
-        return ColorModel("#FF3EDDFE", "#FF3EDDFE", "poolBlueGradient1")
-    }
-    fun getPoolBlueGradient2(): Color {
-        return ColorModel("#003EDDFE", "#003EDDFE", "poolBlueGradient2")
-    }
-    fun getLightOrangeGradient1(): Color {
-        return ColorModel("#FFFFF0DD", "#FFFFF0DD", "lightOrangeGradient1")
-    }
-    fun getLightOrangeGradient2(): Color {
-        return ColorModel("#00FFF0DD", "#00FFF0DD", "lightOrangeGradient2")
-    }
-    fun getDarkSalmonGradient1(): Color {
-        return ColorModel("#FFFF9A8B", "#FFFF9A8B", "darkSalmonGradient1")
-    }
-    fun getDarkSalmonGradient2(): Color {
-        return ColorModel("#00FF9A8B", "#00FF9A8B", "darkSalmonGradient2")
-    }
-    fun getLightSalmonGradient1(): Color {
-        return ColorModel("#FFF6C894", "#FFF6C894", "lightSalmonGradient1")
-    }
-    fun getLightSalmonGradient2(): Color {
-        return ColorModel("#00F6C894", "#00F6C894", "lightSalmonGradient2")
-    }
-    fun getGenericDefault(): Color {
-        // Unlike the other fixed colors, this one has different light and dark values.
-        return ColorModel("#FF1E365E", "#FF4FA28B", "genericDefault")
-    }
+    val clear: Color
+        get() = ColorModel(
+            lightARGB = "#00000000",
+            darkARGB = "#00FFFFFF",
+            name = "clear"
+        )
 
     /**
-     * Returns the color for one ColorSheet entry. Each implementation decides the mapping.
+     * The black family flips to white in the dark theme but keeps its alpha byte.
+     */
+    val black: Color
+        get() = ColorModel(
+            lightARGB = "#FF000000",
+            darkARGB = "#FFFFFFFF",
+            name = "black"
+        )
+
+    /**
+     * The suffix is the alpha as a percent: 0x0A = 10/255 ≈ 4%; likewise 0x1A ≈ 10%, 0x33 = 20%,
+     * 0x61 ≈ 38%, 0xA3 ≈ 64%.
+     */
+    val black4: Color
+        get() = ColorModel(
+            lightARGB = "#0A000000",
+            darkARGB = "#0AFFFFFF",
+            name = "black4"
+        )
+
+    val black10: Color
+        get() = ColorModel(
+            lightARGB = "#1A000000",
+            darkARGB = "#1AFFFFFF",
+            name = "black10"
+        )
+
+    val black20: Color
+        get() = ColorModel(
+            lightARGB = "#33000000",
+            darkARGB = "#33FFFFFF",
+            name = "black20"
+        )
+
+    val black38: Color
+        get() = ColorModel(
+            lightARGB = "#61000000",
+            darkARGB = "#61FFFFFF",
+            name = "black38"
+        )
+
+    val black64: Color
+        get() = ColorModel(
+            lightARGB = "#A3000000",
+            darkARGB = "#A3FFFFFF",
+            name = "black64"
+        )
+
+    val white: Color
+        get() = ColorModel(
+            lightARGB = "#FFFFFFFF",
+            darkARGB = "#00000000",
+            name = "white"
+        )
+
+    /**
+     * The white variants mirror the black ones, with the same alpha byte and RGB flipped to black
+     * in the dark theme.
+     */
+    val white4: Color
+        get() = ColorModel(
+            lightARGB = "#0AFFFFFF",
+            darkARGB = "#0A000000",
+            name = "white4"
+        )
+
+    val white10: Color
+        get() = ColorModel(
+            lightARGB = "#1AFFFFFF",
+            darkARGB = "#1A000000",
+            name = "white10"
+        )
+
+    val white20: Color
+        get() = ColorModel(
+            lightARGB = "#33FFFFFF",
+            darkARGB = "#33000000",
+            name = "white20"
+        )
+
+    val white38: Color
+        get() = ColorModel(
+            lightARGB = "#61FFFFFF",
+            darkARGB = "#61000000",
+            name = "white38"
+        )
+
+    val white64: Color
+        get() = ColorModel(
+            lightARGB = "#A3FFFFFF",
+            darkARGB = "#A3000000",
+            name = "white64"
+        )
+
+    val grayRegular: Color
+        get() = ColorModel(
+            lightARGB = "#FFF5F5F5",
+            darkARGB = "#FFFFFFFF",
+            name = "grayRegular"
+        )
+
+    val grayLight: Color
+        get() = ColorModel(
+            lightARGB = "#FFFAFAFA",
+            darkARGB = "#FF000000",
+            name = "grayLight"
+        )
+
+    val grayMedium: Color
+        get() = ColorModel(
+            lightARGB = "#FFE6E6E6",
+            darkARGB = "#FF000000",
+            name = "grayMedium"
+        )
+
+    /**
+     * Identical in both themes, as are the pool, purple, orange and salmon colors below.
+     */
+    val neutralGray: Color
+        get() = ColorModel(
+            lightARGB = "#FF858585",
+            darkARGB = "#FF858585",
+            name = "neutralGray"
+        )
+
+    /**
+     * No default here; each implementation provides these accents.
+     */
+    val lillyAccent1: Color
+    val lillyAccent2: Color
+    val brandAccent: Color
+
+    val poolBlue: Color
+        get() = ColorModel(
+            lightARGB = "#FF3EDDFE",
+            darkARGB = "#FF3EDDFE",
+            name = "poolBlue"
+        )
+
+    val lightPurple: Color
+        get() = ColorModel(
+            lightARGB = "#FFDABBF5",
+            darkARGB = "#FFDABBF5",
+            name = "lightPurple"
+        )
+
+    val lightOrange: Color
+        get() = ColorModel(
+            lightARGB = "#FFFFF0DD",
+            darkARGB = "#FFFFF0DD",
+            name = "lightOrange"
+        )
+
+    val lightSalmon: Color
+        get() = ColorModel(
+            lightARGB = "#FFF6C894",
+            darkARGB = "#FFF6C894",
+            name = "lightSalmon"
+        )
+
+    val darkSalmon: Color
+        get() = ColorModel(
+            lightARGB = "#FFFF9A8B",
+            darkARGB = "#FFFF9A8B",
+            name = "darkSalmon"
+        )
+
+    /**
+     * In each gradient pair the 1 color is opaque and the 2 color has the same RGB at alpha 00, so
+     * a gradient between them changes only opacity.
+     */
+    val whiteGradient1: Color
+        get() = ColorModel(
+            lightARGB = "#FFFFFFFF",
+            darkARGB = "#FFFFFFFF",
+            name = "whiteGradient1"
+        )
+
+    val whiteGradient2: Color
+        get() = ColorModel(
+            lightARGB = "#00FFFFFF",
+            darkARGB = "#00FFFFFF",
+            name = "whiteGradient2"
+        )
+
+    val lightPurpleGradient1: Color
+        get() = ColorModel(
+            lightARGB = "#FFDABBF5",
+            darkARGB = "#FFDABBF5",
+            name = "lightPurpleGradient1"
+        )
+
+    val lightPurpleGradient2: Color
+        get() = ColorModel(
+            lightARGB = "#00DABBF5",
+            darkARGB = "#00DABBF5",
+            name = "lightPurpleGradient2"
+        )
+
+    val poolBlueGradient1: Color
+        get() = ColorModel(
+            lightARGB = "#FF3EDDFE",
+            darkARGB = "#FF3EDDFE",
+            name = "poolBlueGradient1"
+        )
+
+    val poolBlueGradient2: Color
+        get() = ColorModel(
+            lightARGB = "#003EDDFE",
+            darkARGB = "#003EDDFE",
+            name = "poolBlueGradient2"
+        )
+
+    val lightOrangeGradient1: Color
+        get() = ColorModel(
+            lightARGB = "#FFFFF0DD",
+            darkARGB = "#FFFFF0DD",
+            name = "lightOrangeGradient1"
+        )
+
+    val lightOrangeGradient2: Color
+        get() = ColorModel(
+            lightARGB = "#00FFF0DD",
+            darkARGB = "#00FFF0DD",
+            name = "lightOrangeGradient2"
+        )
+
+    val darkSalmonGradient1: Color
+        get() = ColorModel(
+            lightARGB = "#FFFF9A8B",
+            darkARGB = "#FFFF9A8B",
+            name = "darkSalmonGradient1"
+        )
+
+    val darkSalmonGradient2: Color
+        get() = ColorModel(
+            lightARGB = "#00FF9A8B",
+            darkARGB = "#00FF9A8B",
+            name = "darkSalmonGradient2"
+        )
+
+    val lightSalmonGradient1: Color
+        get() = ColorModel(
+            lightARGB = "#FFF6C894",
+            darkARGB = "#FFF6C894",
+            name = "lightSalmonGradient1"
+        )
+
+    val lightSalmonGradient2: Color
+        get() = ColorModel(
+            lightARGB = "#00F6C894",
+            darkARGB = "#00F6C894",
+            name = "lightSalmonGradient2"
+        )
+
+    /**
+     * Uses a different opaque color in each theme.
+     */
+    val genericDefault: Color
+        get() = ColorModel(
+            lightARGB = "#FF1E365E",
+            darkARGB = "#FF4FA28B",
+            name = "genericDefault"
+        )
+
+    /**
+     * No default here; each implementation provides these, like the accents above.
+     */
+    val progressBarColor1: Color
+    val progressBarColor3: Color
+
+    /**
+     * Each implementation defines how a ColorSheet entry maps to one of these colors.
      */
     fun color(colorSheet: ColorSheet): Color
 }

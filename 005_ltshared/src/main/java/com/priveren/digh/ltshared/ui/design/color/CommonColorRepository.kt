@@ -9,53 +9,53 @@ public class CommonColorRepository: ColorRepository {
      * The dark value #FF4FA28B is shared by most brand, primary and action tokens, so they cannot
      * be told apart in dark mode.
      */
-    public override val brand: ColorModel = ColorModel(lightColor = "#FFD52B1E", darkColor = "#FF4FA28B", name = "brand")
-    public override val primaryLight: ColorModel = ColorModel(lightColor = "#FFE5EAF1", darkColor = "#FF4FA28B", name = "primaryLight")
-    public override val primaryMedium: ColorModel = ColorModel(lightColor = "#FF7A91BA", darkColor = "#FF4FA28B", name = "primaryMedium")
-    public override val primaryDefault: ColorModel = ColorModel(lightColor = "#FF1E365E", darkColor = "#FF4FA28B", name = "primaryDefault")
-    public override val primaryDark: ColorModel = ColorModel(lightColor = "#FF132545", darkColor = "#FF4FA28B", name = "primaryDark")
-    public override val secondaryDefault: ColorModel = ColorModel(lightColor = "#FFDADCE1", darkColor = "#FFFAF8F2", name = "secondaryDefault")
-    public override val tertiaryDefault: ColorModel = ColorModel(lightColor = "#FF031C2E", darkColor = "#FFFAF8F2", name = "tertiaryDefault")
-    public override val actionDefault: ColorModel = ColorModel(lightColor = "#FF1E365E", darkColor = "#FF4FA28B", name = "actionDefault")
+    public override val brand: ColorModel = ColorModel(lightARGB = "#FFD52B1E", darkARGB = "#FF4FA28B", name = "brand")
+    public override val primaryLight: ColorModel = ColorModel(lightARGB = "#FFE5EAF1", darkARGB = "#FF4FA28B", name = "primaryLight")
+    public override val primaryMedium: ColorModel = ColorModel(lightARGB = "#FF7A91BA", darkARGB = "#FF4FA28B", name = "primaryMedium")
+    public override val primaryDefault: ColorModel = ColorModel(lightARGB = "#FF1E365E", darkARGB = "#FF4FA28B", name = "primaryDefault")
+    public override val primaryDark: ColorModel = ColorModel(lightARGB = "#FF132545", darkARGB = "#FF4FA28B", name = "primaryDark")
+    public override val secondaryDefault: ColorModel = ColorModel(lightARGB = "#FFDADCE1", darkARGB = "#FFFAF8F2", name = "secondaryDefault")
+    public override val tertiaryDefault: ColorModel = ColorModel(lightARGB = "#FF031C2E", darkARGB = "#FFFAF8F2", name = "tertiaryDefault")
+    public override val actionDefault: ColorModel = ColorModel(lightARGB = "#FF1E365E", darkARGB = "#FF4FA28B", name = "actionDefault")
     /**
      * Alpha 0xA3 = 163/255 ≈ 0.64 over the actionDefault RGB. Only the light value is translucent;
      * the dark value stays opaque at FF.
      */
-    public override val action64: ColorModel = ColorModel(lightColor = "#A31E365E", darkColor = "#FF4FA28B", name = "action64")
+    public override val action64: ColorModel = ColorModel(lightARGB = "#A31E365E", darkARGB = "#FF4FA28B", name = "action64")
     /**
      * Alpha 0x61 = 97/255 ≈ 0.38 over the actionDefault RGB, again in light mode only.
      */
-    public override val action38: ColorModel = ColorModel(lightColor = "#611E365E", darkColor = "#FF4FA28B", name = "action38")
+    public override val action38: ColorModel = ColorModel(lightARGB = "#611E365E", darkARGB = "#FF4FA28B", name = "action38")
     /**
      * In dark mode, danger, warning, success and alert all share #FF46917C, so these states differ
      * only in light mode.
      */
-    public override val stateDanger: ColorModel = ColorModel(lightColor = "#FFEF4A5F", darkColor = "#FF46917C", name = "stateDanger")
+    public override val stateDanger: ColorModel = ColorModel(lightARGB = "#FFEF4A5F", darkARGB = "#FF46917C", name = "stateDanger")
     /**
      * Alpha 0x3D = 61/255 ≈ 0.24, kept in both modes, unlike action64 and action38.
      */
-    public override val stateDanger24: ColorModel = ColorModel(lightColor = "#3DEF4A5F", darkColor = "#3D46917C", name = "stateDanger24")
-    public override val stateWarning: ColorModel = ColorModel(lightColor = "#FFF69A19", darkColor = "#FF46917C", name = "stateWarning")
-    public override val stateWarning24: ColorModel = ColorModel(lightColor = "#3DF69A19", darkColor = "#3D46917C", name = "stateWarning24")
-    public override val stateSuccess: ColorModel = ColorModel(lightColor = "#FF0F9C3E", darkColor = "#FF46917C", name = "stateSuccess")
+    public override val stateDanger24: ColorModel = ColorModel(lightARGB = "#3DEF4A5F", darkARGB = "#3D46917C", name = "stateDanger24")
+    public override val stateWarning: ColorModel = ColorModel(lightARGB = "#FFF69A19", darkARGB = "#FF46917C", name = "stateWarning")
+    public override val stateWarning24: ColorModel = ColorModel(lightARGB = "#3DF69A19", darkARGB = "#3D46917C", name = "stateWarning24")
+    public override val stateSuccess: ColorModel = ColorModel(lightARGB = "#FF0F9C3E", darkARGB = "#FF46917C", name = "stateSuccess")
     /**
      * Same light value as brand.
      */
-    public override val stateAlert: ColorModel = ColorModel(lightColor = "#FFD52B1E", darkColor = "#FF46917C", name = "stateAlert")
+    public override val stateAlert: ColorModel = ColorModel(lightARGB = "#FFD52B1E", darkARGB = "#FF46917C", name = "stateAlert")
     /**
      * These four are declared as Color, not ColorModel, so callers reading the properties get only
      * the Color type.
      */
-    public override val dataNone: Color = ColorModel(lightColor = "#FFDADCE1", darkColor = "#FFFAF8F2", name = "dataNone")
-    public override val dataMild: Color = ColorModel(lightColor = "#FFC3C8D4", darkColor = "#FF4FA28B", name = "dataMild")
-    public override val dataModerate: Color = ColorModel(lightColor = "#FF8691AD", darkColor = "#FF4FA28B", name = "dataModerate")
-    public override val dataSevere: Color = ColorModel(lightColor = "#FF46557A", darkColor = "#FF4FA28B", name = "dataSevere")
-    public override val typeErrorDanger: ColorModel = ColorModel(lightColor = "#FFAA1C2E", darkColor = "#FF46917C", name = "typeErrorDanger")
-    public override val lillyAccent1: ColorModel = ColorModel(lightColor = "#FFF0C6C3", darkColor = "#FF4FA28B", name = "lillyAccent1")
-    public override val lillyAccent2: ColorModel = ColorModel(lightColor = "#FFE9E2D5", darkColor = "#FF46917C", name = "lillyAccent2")
-    public override val brandAccent: ColorModel = ColorModel(lightColor = "#FFDADCE1", darkColor = "#FFFAF8F2", name = "brandAccent")
-    public override val progressBarColor1: ColorModel = ColorModel(lightColor = "#FFF0C6C3", darkColor = "#FF46917C", name = "progressBarColor1")
-    public override val progressBarColor3: ColorModel = ColorModel(lightColor = "#FFDADCE1", darkColor = "#FFFAF8F2", name = "progressBarColor3")
+    public override val dataNone: Color = ColorModel(lightARGB = "#FFDADCE1", darkARGB = "#FFFAF8F2", name = "dataNone")
+    public override val dataMild: Color = ColorModel(lightARGB = "#FFC3C8D4", darkARGB = "#FF4FA28B", name = "dataMild")
+    public override val dataModerate: Color = ColorModel(lightARGB = "#FF8691AD", darkARGB = "#FF4FA28B", name = "dataModerate")
+    public override val dataSevere: Color = ColorModel(lightARGB = "#FF46557A", darkARGB = "#FF4FA28B", name = "dataSevere")
+    public override val typeErrorDanger: ColorModel = ColorModel(lightARGB = "#FFAA1C2E", darkARGB = "#FF46917C", name = "typeErrorDanger")
+    public override val lillyAccent1: ColorModel = ColorModel(lightARGB = "#FFF0C6C3", darkARGB = "#FF4FA28B", name = "lillyAccent1")
+    public override val lillyAccent2: ColorModel = ColorModel(lightARGB = "#FFE9E2D5", darkARGB = "#FF46917C", name = "lillyAccent2")
+    public override val brandAccent: ColorModel = ColorModel(lightARGB = "#FFDADCE1", darkARGB = "#FFFAF8F2", name = "brandAccent")
+    public override val progressBarColor1: ColorModel = ColorModel(lightARGB = "#FFF0C6C3", darkARGB = "#FF46917C", name = "progressBarColor1")
+    public override val progressBarColor3: ColorModel = ColorModel(lightARGB = "#FFDADCE1", darkARGB = "#FFFAF8F2", name = "progressBarColor3")
 
     /**
      * This is a when expression over the enum with no else branch, so a new ColorSheet constant

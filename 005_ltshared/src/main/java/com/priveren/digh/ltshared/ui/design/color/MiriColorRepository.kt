@@ -6,150 +6,150 @@ package com.priveren.digh.ltshared.ui.design.color
  */
 class MiriColorRepository : ColorRepository {
     override val brand = ColorModel(
-        lightColor = "#FF0033A0",
-        darkColor = "#FF4FA28B",
-        colorName = "brand"
+        lightARGB = "#FF0033A0",
+        darkARGB = "#FF4FA28B",
+        name = "brand"
     )
     override val primaryLight = ColorModel(
-        lightColor = "#FFEDF3FC",
-        darkColor = "#FF4FA28B",
-        colorName = "primaryLight"
+        lightARGB = "#FFEDF3FC",
+        darkARGB = "#FF4FA28B",
+        name = "primaryLight"
     )
     override val primaryMedium = ColorModel(
-        lightColor = "#FFB7CBED",
-        darkColor = "#FF4FA28B",
-        colorName = "primaryMedium"
+        lightARGB = "#FFB7CBED",
+        darkARGB = "#FF4FA28B",
+        name = "primaryMedium"
     )
     override val primaryDefault = ColorModel(
-        lightColor = "#FF3F62D4",
-        darkColor = "#FF4FA28B",
-        colorName = "primaryDefault"
+        lightARGB = "#FF3F62D4",
+        darkARGB = "#FF4FA28B",
+        name = "primaryDefault"
     )
     override val primaryDark = ColorModel(
-        lightColor = "#FF2D4CB3",
-        darkColor = "#FF4FA28B",
-        colorName = "primaryDark"
+        lightARGB = "#FF2D4CB3",
+        darkARGB = "#FF4FA28B",
+        name = "primaryDark"
     )
     override val secondaryDefault = ColorModel(
-        lightColor = "#FFE2F2BD",
-        darkColor = "#FFFAF8F2",
-        colorName = "secondaryDefault"
+        lightARGB = "#FFE2F2BD",
+        darkARGB = "#FFFAF8F2",
+        name = "secondaryDefault"
     )
     override val tertiaryDefault = ColorModel(
-        lightColor = "#FF031C2E",
-        darkColor = "#FFFAF8F2",
-        colorName = "tertiaryDefault"
+        lightARGB = "#FF031C2E",
+        darkARGB = "#FFFAF8F2",
+        name = "tertiaryDefault"
     )
     override val actionDefault = ColorModel(
-        lightColor = "#FF3F62D4",
-        darkColor = "#FF4FA28B",
-        colorName = "actionDefault"
+        lightARGB = "#FF3F62D4",
+        darkARGB = "#FF4FA28B",
+        name = "actionDefault"
     )
     /**
      * A3 is 163/255, about 64% alpha, on the same 3F62D4 RGB as actionDefault. The dark value
      * stays fully opaque, so the 64 applies only in light mode.
      */
     override val action64 = ColorModel(
-        lightColor = "#A33F62D4",
-        darkColor = "#FF4FA28B",
-        colorName = "action64"
+        lightARGB = "#A33F62D4",
+        darkARGB = "#FF4FA28B",
+        name = "action64"
     )
     /**
      * 61 is 97/255, about 38% alpha, on the 3F62D4 RGB again. The dark value is opaque as in
      * action64.
      */
     override val action38 = ColorModel(
-        lightColor = "#613F62D4",
-        darkColor = "#FF4FA28B",
-        colorName = "action38"
+        lightARGB = "#613F62D4",
+        darkARGB = "#FF4FA28B",
+        name = "action38"
     )
     override val stateDanger = ColorModel(
-        lightColor = "#FFD97B4C",
-        darkColor = "#FF46917C",
-        colorName = "stateDanger"
+        lightARGB = "#FFD97B4C",
+        darkARGB = "#FF46917C",
+        name = "stateDanger"
     )
     /**
      * 3D is 61/255, about 24% alpha. Both light and dark keep the RGB of stateDanger, and
      * stateWarning24 follows the same pattern.
      */
     override val stateDanger24 = ColorModel(
-        lightColor = "#3DD97B4C",
-        darkColor = "#3D46917C",
-        colorName = "stateDanger24"
+        lightARGB = "#3DD97B4C",
+        darkARGB = "#3D46917C",
+        name = "stateDanger24"
     )
     override val stateWarning = ColorModel(
-        lightColor = "#FFF0E081",
-        darkColor = "#FF46917C",
-        colorName = "stateWarning"
+        lightARGB = "#FFF0E081",
+        darkARGB = "#FF46917C",
+        name = "stateWarning"
     )
     override val stateWarning24 = ColorModel(
-        lightColor = "#3DF0E081",
-        darkColor = "#3D46917C",
-        colorName = "stateWarning24"
+        lightARGB = "#3DF0E081",
+        darkARGB = "#3D46917C",
+        name = "stateWarning24"
     )
     override val stateAlert = ColorModel(
-        lightColor = "#FF49A942",
-        darkColor = "#FF46917C",
-        colorName = "stateAlert"
+        lightARGB = "#FF49A942",
+        darkARGB = "#FF46917C",
+        name = "stateAlert"
     )
     override val stateSuccess = ColorModel(
-        lightColor = "#FF84C566",
-        darkColor = "#FF46917C",
-        colorName = "stateSuccess"
+        lightARGB = "#FF84C566",
+        darkARGB = "#FF46917C",
+        name = "stateSuccess"
     )
     /**
      * The cast is an upcast, because color() returns these ColorModel values as Color. It always
      * succeeds and makes the declared property type Color rather than ColorModel.
      */
     override val dataNone = (ColorModel(
-        lightColor = "#FFE2F2BD",
-        darkColor = "#FFFAF8F2",
-        colorName = "dataNone"
+        lightARGB = "#FFE2F2BD",
+        darkARGB = "#FFFAF8F2",
+        name = "dataNone"
     ) as Color)
     override val dataMild = (ColorModel(
-        lightColor = "#FFCBE69C",
-        darkColor = "#FF4FA28B",
-        colorName = "dataMild"
+        lightARGB = "#FFCBE69C",
+        darkARGB = "#FF4FA28B",
+        name = "dataMild"
     ) as Color)
     override val dataModerate = (ColorModel(
-        lightColor = "#FFB2D980",
-        darkColor = "#FF4FA28B",
-        colorName = "dataModerate"
+        lightARGB = "#FFB2D980",
+        darkARGB = "#FF4FA28B",
+        name = "dataModerate"
     ) as Color)
     override val dataSevere = (ColorModel(
-        lightColor = "#FF7CA653",
-        darkColor = "#FF4FA28B",
-        colorName = "dataSevere"
+        lightARGB = "#FF7CA653",
+        darkARGB = "#FF4FA28B",
+        name = "dataSevere"
     ) as Color)
     override val typeErrorDanger = ColorModel(
-        lightColor = "#FFAA1C2E",
-        darkColor = "#FFB75319",
-        colorName = "typeErrorDanger"
+        lightARGB = "#FFAA1C2E",
+        darkARGB = "#FFB75319",
+        name = "typeErrorDanger"
     )
     override val lillyAccent1 = ColorModel(
-        lightColor = "#FFFFEECA",
-        darkColor = "#FF4FA28B",
-        colorName = "lillyAccent1"
+        lightARGB = "#FFFFEECA",
+        darkARGB = "#FF4FA28B",
+        name = "lillyAccent1"
     )
     override val lillyAccent2 = ColorModel(
-        lightColor = "#FFC7E3D0",
-        darkColor = "#FF46917C",
-        colorName = "lillyAccent2"
+        lightARGB = "#FFC7E3D0",
+        darkARGB = "#FF46917C",
+        name = "lillyAccent2"
     )
     override val brandAccent = ColorModel(
-        lightColor = "#FFDADCE1",
-        darkColor = "#FFFAF8F2",
-        colorName = "brandAccent"
+        lightARGB = "#FFDADCE1",
+        darkARGB = "#FFFAF8F2",
+        name = "brandAccent"
     )
     override val progressBarColor1 = ColorModel(
-        lightColor = "#FFE9E2D5",
-        darkColor = "#FF46917C",
-        colorName = "progressBarColor1"
+        lightARGB = "#FFE9E2D5",
+        darkARGB = "#FF46917C",
+        name = "progressBarColor1"
     )
     override val progressBarColor3 = ColorModel(
-        lightColor = "#FFD8E7EB",
-        darkColor = "#FFFAF8F2",
-        colorName = "progressBarColor3"
+        lightARGB = "#FFD8E7EB",
+        darkARGB = "#FFFAF8F2",
+        name = "progressBarColor3"
     )
 
     /**

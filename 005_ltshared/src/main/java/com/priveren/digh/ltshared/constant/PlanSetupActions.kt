@@ -1,4 +1,4 @@
-package com.priveren.digh.lpshared.enums
+package com.priveren.digh.ltshared.constant
 
 /**
  * Renaming a constant changes its name() and valueOf string.
