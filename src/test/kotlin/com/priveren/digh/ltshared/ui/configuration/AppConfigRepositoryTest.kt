@@ -37,13 +37,13 @@ class AppConfigRepositoryTest {
             listOf(config.whatsNew.logbookChartViewsItem, config.whatsNew.studyInfoItem),
             config.whatsNew.getItems(AllCondition.RA),
         )
-        assertEquals(ImageName.PEBBLES.filename(Brand.TALTZ), WhatsNew.Images.pebbles(Brand.TALTZ))
+        assertEquals("taltz-pebblesImage", WhatsNew.Images.pebbles(Brand.TALTZ))
     }
 
     @Test
     fun brandSettingsMenusHoldTheirItemsInOrder() {
         assertEquals("Profile", config.taltz.profile.title)
-        assertEquals(ImageName.MENU_ACCOUNT_PROFILE.filename, config.taltz.profile.imageFilename)
+        assertEquals("account-profile", config.taltz.profile.imageFilename)
         assertEquals(SettingsMenuConfig.COMMUNICATIONALERT, config.miri.settingsMenuItems[2].config)
         assertEquals("Alerts", config.omuliant.notifications.title)
         // NOTIFICATION and COMMUNICATIONALERT share a key; get finds only the item the program holds.
