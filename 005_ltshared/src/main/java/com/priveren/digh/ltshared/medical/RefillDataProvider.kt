@@ -76,9 +76,8 @@ public object RefillDataProvider {
                     overlappingDays = oldRefillDays.toLong()
                 } else if (oldRefillEndDate.compareTo(currentRefillStartDate) >= 0) { // partially overlapping
                     overlappingDays =
-                        getDifferenceInDays(
+                        oldRefillEndDate.toInstant(TimeZone.UTC).toEpochMilliseconds().getDifferenceInDays(
                             currentRefillStartDate.toInstant(TimeZone.UTC).toEpochMilliseconds(),
-                            oldRefillEndDate.toInstant(TimeZone.UTC).toEpochMilliseconds(),
                         ) + 1
                 }
             } else { // new refill ends before last refill
@@ -93,16 +92,14 @@ public object RefillDataProvider {
                 } else if (oldRefillStartDate.compareTo(currentRefillStartDate) >= 0
                 ) { // partially overlapping of new refill start date
                     overlappingDays =
-                        getDifferenceInDays(
+                        currentRefillEndDate.toInstant(TimeZone.UTC).toEpochMilliseconds().getDifferenceInDays(
                             oldRefillStartDate.toInstant(TimeZone.UTC).toEpochMilliseconds(),
-                            currentRefillEndDate.toInstant(TimeZone.UTC).toEpochMilliseconds(),
                         ) + 1
                     // Old length plus the days by which the current refill starts earlier. For
                     // example, 30 days plus 5 earlier days gives 35.
                     refillDays =
-                        oldRefillDays + getDifferenceInDays(
+                        oldRefillDays + oldRefillStartDate.toInstant(TimeZone.UTC).toEpochMilliseconds().getDifferenceInDays(
                             currentRefillStartDate.toInstant(TimeZone.UTC).toEpochMilliseconds(),
-                            oldRefillStartDate.toInstant(TimeZone.UTC).toEpochMilliseconds(),
                         )
                 } else {
                     refillDays = oldRefillDays.toLong()
@@ -134,9 +131,8 @@ public object RefillDataProvider {
         val refillEndDate = refillDate.addDays(overlappingDays.toInt())
         // Inclusive count from the logged date to the end date. It is negative once the end has
         // passed, so it is clamped to 0.
-        var daysLeftToRefill = getDifferenceInDays(
+        var daysLeftToRefill = refillEndDate.getDifferenceInDays(
             currentRefillLoggedDate,
-            refillEndDate,
         ) + 1
         if (daysLeftToRefill < 0) daysLeftToRefill = 0
         val reminderDateTime = getReminderDateTime(refillInputModel, refillEndDate)
@@ -238,9 +234,8 @@ public object RefillDataProvider {
                 refillDetails.refillDuration,
                 refillDetails.refillDurationUnit,
             )
-            var daysLeftToRefill = getDifferenceInDays(
+            var daysLeftToRefill = refillEndDate.getDifferenceInDays(
                 currentDate,
-                refillEndDate,
             ) + 1
             if (daysLeftToRefill < 0) daysLeftToRefill = 0
             return RefillSupplyUpdatedModel(

@@ -52,10 +52,9 @@ object PrimaryInAppNotificationsProvider {
             userRegistrationCompletedDate != null
         ) {
             if (medicationModel.planSetupDate == null) {
-                // Before any plan is set up, the setup card is offered once the registration date
-                // plus the first card's frequency is reached, unless an infusion record is active.
-                if (getDifferenceInDays(
-                        addDays(userRegistrationCompletedDate, priorityList[0].frequency),
+                // Before any plan is set up, the setup card is offered until the registration date
+                // plus the first card's frequency has passed, unless an infusion record is active.
+                if (userRegistrationCompletedDate.addDays(priorityList[0].frequency).getDifferenceInDays(
                         todayDate
                     ) >= 0L && !medicationModel.infusionModel.isAnyActiveInfusionRecord
                 ) {
@@ -76,21 +75,21 @@ object PrimaryInAppNotificationsProvider {
                         if (!medicationModel.isMedCardDismissed) {
                             val doseInformation: SelectedDateDoseInformation =
                                 DosageInformation().getDoseInformationForSelectedDate(
-                                    injectionModelList = dosePhases,
-                                    planSetupDate = it,
-                                    selectedDate = todayDate,
-                                    considerDoseTimeForShowingCorrectDosePhase = true,
-                                    adjustedScheduleMap = injectionModel.adjustedSchedule
+                                    dosePhases = dosePhases,
+                                    startDateMillis = it,
+                                    selectedDateMillis = todayDate,
+                                    isDoseLoggedForSelectedDate = true,
+                                    adjustedSchedule = injectionModel.adjustedSchedule
                                 )
                             val isTodayMedicationPlanSetupDay =
-                                (getDifferenceInDays(todayDate, it) == 0L)
+                                (todayDate.getDifferenceInDays(it) == 0L)
 
                             if (isTodayMedicationPlanSetupDay) {
                                 // We don't show the injection preview card If user log
                                 // first dose before 3 days of Plan setup date
                                 injectionModel.latestDoseLogged?.let { latestDoseLogged ->
                                     val differenceLatestDoseLoggedAndToday =
-                                        getDifferenceInDays(latestDoseLogged, todayDate)
+                                        latestDoseLogged.getDifferenceInDays(todayDate)
                                     // A dose logged within 0 to 3 days of today suppresses the
                                     // setup-day preview.
                                     if ((differenceLatestDoseLoggedAndToday in 0..3.toLong())
@@ -127,14 +126,13 @@ object PrimaryInAppNotificationsProvider {
                             // → 5, 2 and 3 → 6. Each applies only when today is not the plan setup
                             // day.
                             val isProspectiveScheduledDay =
-                                (getDifferenceInDays(todayDate, currentScheduledInjectionDate) == 0L)
+                                (todayDate.getDifferenceInDays(currentScheduledInjectionDate) == 0L)
 
                             // Holds the day difference between the last logged dose and the
                             // scheduled date, or null when nothing has been logged.
                             val isInjectionAlreadyLogged =
                                 injectionModel.latestDoseLogged?.let { lastInjectionLoggedDate ->
-                                    getDifferenceInDays(
-                                        lastInjectionLoggedDate,
+                                    lastInjectionLoggedDate.getDifferenceInDays(
                                         currentScheduledInjectionDate
                                     )
                                 }
@@ -151,22 +149,19 @@ object PrimaryInAppNotificationsProvider {
                                 return@let
                             } else if (!isTodayMedicationPlanSetupDay && isProspectiveScheduledDay) {
                                 return priorityList[4].pacId
-                            } else if (!isTodayMedicationPlanSetupDay && (getDifferenceInDays(
-                                    todayDate,
+                            } else if (!isTodayMedicationPlanSetupDay && (todayDate.getDifferenceInDays(
                                     currentScheduledInjectionDate
                                 ) == 1L)
                             ) {
                                 // routine injection due(with plan setup)
                                 return priorityList[5].pacId
-                            } else if (!isTodayMedicationPlanSetupDay && (getDifferenceInDays(
-                                    todayDate,
+                            } else if (!isTodayMedicationPlanSetupDay && (todayDate.getDifferenceInDays(
                                     currentScheduledInjectionDate
                                 ) == 2L)
                             ) {
                                 // first remainder for missed injection(with plan setup)
                                 return priorityList[6].pacId
-                            } else if (!isTodayMedicationPlanSetupDay && getDifferenceInDays(
-                                    todayDate,
+                            } else if (!isTodayMedicationPlanSetupDay && todayDate.getDifferenceInDays(
                                     currentScheduledInjectionDate
                                 ) == 3L
                             ) {
@@ -318,7 +313,7 @@ object PrimaryInAppNotificationsProvider {
         if (accidentModel.isAccidentApplicable && !accidentModel.isAccidentLoggedSinceEnrollment) {
             val daysSinceEnrollment =
                 userRegistrationCompletedDate?.let {
-                    getDaysBetweenDates(it, todayDate)
+                    it.getDaysBetweenDates(todayDate)
                 }
 
             // Frequency must be non-zero. A zero here makes the `%` and `/` below throw
@@ -342,7 +337,7 @@ object PrimaryInAppNotificationsProvider {
 
             val endDateForAccidentPAC = userRegistrationCompletedDate?.let {
                 val factor = remainderCount * frequency
-                addDays(it, factor)
+                it.addDays(factor)
             }
 
             // Window for the current reminder. With frequency 7 and day 10, end is registration+14
@@ -350,11 +345,11 @@ object PrimaryInAppNotificationsProvider {
             // registration+7.
             val startDateForAccidentPAC = if (showForToday) {
                 endDateForAccidentPAC?.let {
-                    minusDays(it, frequency)
+                    it.minusDays(frequency)
                 }
             } else {
                 endDateForAccidentPAC?.let {
-                    minusDays(it, frequency - 1)
+                    it.minusDays(frequency - 1)
                 }
             }
 
@@ -370,7 +365,7 @@ object PrimaryInAppNotificationsProvider {
                 // Elvis binds tighter than `>=`, so this reads as `(days or 0) >= 0`: true when
                 // the last showing is today or earlier, and also when it is null.
                 val diff = accidentModel.lastAccidentPACShown?.let {
-                    getDaysBetweenDates(it, todayDate)
+                    it.getDaysBetweenDates(todayDate)
                 } ?: 0 >= 0
                 diff
             }
@@ -378,8 +373,7 @@ object PrimaryInAppNotificationsProvider {
             val firstTimeShownOrYetToBeSeen =
                 (
                     accidentModel.lastAccidentPACShown == null ||
-                        getDaysBetweenDates(
-                            accidentModel.lastAccidentPACShown!!,
+                        accidentModel.lastAccidentPACShown!!.getDaysBetweenDates(
                             todayDate
                         ) == 0 ||
                         isAccidentPACSeen
@@ -407,12 +401,10 @@ object PrimaryInAppNotificationsProvider {
                     //  hide the previous day's add photos card for the card's frequency interval.
 
                     if (symptomModel.lastAddPhotosSymptomsPACDate != null &&
-                        getDifferenceInDays(
-                            todayDate,
+                        todayDate.getDifferenceInDays(
                             symptomModel.lastAddPhotosSymptomsPACDate!!
                         ) < (symptomPhotoReminderPACInterval ?: 0) &&
-                        getDifferenceInDays(
-                            todayDate,
+                        todayDate.getDifferenceInDays(
                             symptomModel.lastAddPhotosSymptomsPACDate!!
                         ) != 0L
                     ) {
@@ -430,9 +422,9 @@ object PrimaryInAppNotificationsProvider {
                     priorityList[numberOfCards - 1].frequency ?: 0
 
                 if (symptomModel.lastHCPSymptomsPACDate != null &&
-                    getDifferenceInDays(todayDate, symptomModel.lastHCPSymptomsPACDate!!) <
+                    todayDate.getDifferenceInDays(symptomModel.lastHCPSymptomsPACDate!!) <
                     symptomHCPReminderPACInterval &&
-                    getDifferenceInDays(todayDate, symptomModel.lastHCPSymptomsPACDate!!) != 0L
+                    todayDate.getDifferenceInDays(symptomModel.lastHCPSymptomsPACDate!!) != 0L
                 ) {
                     // Within the HCP reminder interval, but not on the day it was last shown, the
                     // card at `numberOfCards - 2` replaces the last one.
@@ -458,11 +450,10 @@ object PrimaryInAppNotificationsProvider {
         isMedCardDismissed: Boolean = false,
         infusionModel: MedicationInfusionModel
     ): String {
-        // Once the setup date plus the frequency of index 1 is reached, a plan with no logged
+        // Until the setup date plus the frequency of index 1 has passed, a plan with no logged
         // infusion and no scheduled appointment shows only the setup card.
         if (planSetupDate != null &&
-            getDifferenceInDays(
-                addDays(planSetupDate, primaryCardList[1].frequency),
+            planSetupDate.addDays(primaryCardList[1].frequency).getDifferenceInDays(
                 currentDate
             ) >= 0L
         ) {
@@ -478,8 +469,7 @@ object PrimaryInAppNotificationsProvider {
         infusionModel.currentInfusionAppointmentDate?.let { appointmentDate ->
 
             val diffBetweenAppointmentAndLastInfusion =
-                getDaysBetweenDates(
-                    appointmentDate,
+                appointmentDate.getDaysBetweenDates(
                     infusionModel.lastLoggedInfusionDateInCurrentPlan ?: 0L
                 )
 
@@ -491,25 +481,22 @@ object PrimaryInAppNotificationsProvider {
                 // While showing preview card, we check if medication has been dismissed or not.
                 // And if interval has passed or not.
                 if (!isMedCardDismissed &&
-                    getDaysBetweenDates(appointmentDate, currentDate) <= 3
+                    appointmentDate.getDaysBetweenDates(currentDate) <= 3
                 ) {
                     // Offsets from the appointment map to cards: 0 → 4, 1 → 6, 2 and 3 → 8.
-                    if (getDaysBetweenDates(
-                            currentDate,
+                    if (currentDate.getDaysBetweenDates(
                             appointmentDate
                         ) == 0
                     ) {
                         // On Appointment day (Confirm Card)
                         return primaryCardList[4].pacId
-                    } else if (getDaysBetweenDates(
-                            appointmentDate,
+                    } else if (appointmentDate.getDaysBetweenDates(
                             currentDate
                         ) == 1
                     ) {
                         // after 1 day (Missed Appointment)
                         return primaryCardList[6].pacId
-                    } else if (getDaysBetweenDates(
-                            appointmentDate,
+                    } else if (appointmentDate.getDaysBetweenDates(
                             currentDate
                         ) in 2..3
                     ) {
@@ -531,7 +518,7 @@ object PrimaryInAppNotificationsProvider {
             lastInfusionDateInCurrentPlan != null
         ) {
             val daysSinceLastRecommendedInfusion =
-                getDaysBetweenDates(lastInfusionDateInCurrentPlan, currentDate)
+                lastInfusionDateInCurrentPlan.getDaysBetweenDates(currentDate)
 
             // A null frequency counts as 0, so any non-negative day count qualifies.
             if (daysSinceLastRecommendedInfusion >= (primaryCardList[11].frequency ?: 0) &&
@@ -553,11 +540,11 @@ object PrimaryInAppNotificationsProvider {
         injectionModel: MedicationInjectionModel
     ): String {
         val doseInformation = DosageInformation().getDoseInformationForSelectedDate(
-            injectionModelList = injectionModelList,
-            planSetupDate = planSetupDate ?: currentDate,
-            selectedDate = currentDate,
-            considerDoseTimeForShowingCorrectDosePhase = true,
-            adjustedScheduleMap = injectionModel.adjustedSchedule
+            dosePhases = injectionModelList,
+            startDateMillis = planSetupDate ?: currentDate,
+            selectedDateMillis = currentDate,
+            isDoseLoggedForSelectedDate = true,
+            adjustedSchedule = injectionModel.adjustedSchedule
         )
 
         // Integer division: a regimen of 4 injections matches 2 logged today, and one of 3 matches
@@ -573,8 +560,7 @@ object PrimaryInAppNotificationsProvider {
 
         // A dose logged on the scheduled date means no injection card.
         if (injectionModel.latestDoseLogged != null &&
-            getDaysBetweenDates(
-                injectionModel.latestDoseLogged!!,
+            injectionModel.latestDoseLogged!!.getDaysBetweenDates(
                 doseInformation.previousDoseDate
             ) == 0
         ) {
@@ -582,27 +568,23 @@ object PrimaryInAppNotificationsProvider {
         }
 
         // A missing latest dose is treated as 0L before the comparison.
-        if (getDaysBetweenDates(
-                doseInformation.previousDoseDate,
+        if (doseInformation.previousDoseDate.getDaysBetweenDates(
                 injectionModel.latestDoseLogged ?: 0L
             ) <= 0 &&
             !isMedCardDismissed
         ) {
             // Offsets from the previous dose map to cards: 0 → 3, 1 → 5, 2 and 3 → 7.
-            if (getDaysBetweenDates(
-                    currentDate,
+            if (currentDate.getDaysBetweenDates(
                     doseInformation.previousDoseDate
                 ) == 0
             ) { // injection prevue (with plan setup)
                 return primaryCardList[3].pacId
-            } else if (getDaysBetweenDates(
-                    doseInformation.previousDoseDate,
+            } else if (doseInformation.previousDoseDate.getDaysBetweenDates(
                     currentDate
                 ) == 1
             ) { // routine injection due(with plan setup)
                 return primaryCardList[5].pacId
-            } else if (getDaysBetweenDates(
-                    doseInformation.previousDoseDate,
+            } else if (doseInformation.previousDoseDate.getDaysBetweenDates(
                     currentDate
                 ) in 2..3
             ) { // missed injection
@@ -621,8 +603,7 @@ object PrimaryInAppNotificationsProvider {
         // 0 means never dismissed. After a dismissal the card stays hidden while the day
         // difference is at most `interval`.
         val isReplaceSharpsDismissed = if (replaceSharpsCardDismissedDate != 0L) {
-            val diff = getDifferenceInDays(
-                todayDate,
+            val diff = todayDate.getDifferenceInDays(
                 replaceSharpsCardDismissedDate
             )
 
@@ -642,9 +623,8 @@ object PrimaryInAppNotificationsProvider {
                 yearsBetweenEnrollment > 0 &&
                 yearsBetweenEnrollment.mod(interval) == 0
             ) {
-                val upComingSharpsCardDate = addYears(enrolledDate, yearsBetweenEnrollment)
-                val differenceInDays = getDifferenceInDays(
-                    todayDate,
+                val upComingSharpsCardDate = enrolledDate.addYears(yearsBetweenEnrollment)
+                val differenceInDays = todayDate.getDifferenceInDays(
                     upComingSharpsCardDate
                 )
 
@@ -673,7 +653,7 @@ object PrimaryInAppNotificationsProvider {
                 reportsToViewDateList.filter {
                     // Window is (today - interval, today]. With interval 7, a report dated today
                     // counts, and one dated exactly 7 days ago does not.
-                    it <= todayDate && it > minusDays(todayDate, primaryCard.interval)
+                    it <= todayDate && it > todayDate.minusDays(primaryCard.interval)
                 }
 
             if (requiredDaysList.isNotEmpty()) {
