@@ -244,7 +244,7 @@ object DosageProvider {
                         // A milestone is the first dose of any phase after the first one. It
                         // yields two entries with the same date and dose number: one with a
                         // MilestoneModel and one plain marker. In bounded phases the
-                        // MilestoneModel is built with milestone = false; in the open-ended phase
+                        // MilestoneModel is built with isLastMilestone = false; in the open-ended phase
                         // it is built with true.
                         if (doseNumberIncrement ==
                             doseRegimenInfoList[index].startDosageNumber && index != 0

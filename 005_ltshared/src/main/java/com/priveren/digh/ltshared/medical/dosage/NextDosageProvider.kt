@@ -24,7 +24,7 @@ object NextDosageProvider {
             input.adjustScheduleModel
         ).run {
             NextDoseModel(
-                calculatedNextDoseDate = nextDoseDate,
+                nextDoseDate = nextDoseDate,
                 keepGoingIterationsLeft = keepGoingIterationsLeft,
                 originalDateIfNextDoseAdjusted = originalDateIfNextDoseAdjusted,
                 previousDoseDate = previousDoseDate
@@ -47,9 +47,9 @@ object NextDosageProvider {
         // list.
         val startDateOfMaintenancePhase = DosageProvider.getDateForFirstMaintenanceDose(
             dosageRegimen = dosageRegimen ,
-            startDate = startEpochMilli,
-            endDate = endEpochMillis,
-            lastAdjustScheduleInKeepGoingPhase = lastAdjustScheduleInKeepGoingPhase
+            startDateMillis = startEpochMilli,
+            endEpochMillis = endEpochMillis,
+            lastAdjustScheduleInKeppGoingPhase = lastAdjustScheduleInKeepGoingPhase
         )
 
         val dateList = DosageProvider.getDosages(
@@ -77,14 +77,14 @@ object NextDosageProvider {
             // information for the selected date.
             val previousDate = DosageInformation().getDoseInformationForSelectedDate(
                 dosageRegimen.convertToDosePhases(),
-                startTimeStamp = startEpochMilli,
-                selectedDate = selectedEpochMilli,
+                startDateMillis = startEpochMilli,
+                selectedDateMillis = selectedEpochMilli,
                 isDoseLoggedForSelectedDay,
-                adjustScheduleModel = adjustScheduleModel
+                adjustedSchedule = adjustScheduleModel
             ).previousDoseDate
 
             // No past dose in the list: add the previous dose derived from the dose information
-                if (getDaysBetweenDates(selectedEpochMilli ,
+                if (selectedEpochMilli.getDaysBetweenDates(
                         startEpochMilli
                     ) == 0) {
                     // On the start day a previous-dose row appears only when a dose was logged for
@@ -93,38 +93,39 @@ object NextDosageProvider {
                         upNextList.add(
                             DateModel(
                                 date = previousDate,
-                                isTaken = true,
-                                pastDate = false
+                                pastDate = true,
+                                dosageNumber = 0,
+                                injectionAmount = null
                             )
                         )
                     } else if (isDoseLoggedForSelectedDay) {
                         upNextList.add(
                             DateModel(
                                 date = previousDate,
-                                isTaken = true,
-                                pastDate = false
+                                pastDate = true,
+                                dosageNumber = 0,
+                                injectionAmount = null
                             )
                         )
                     }
                     // not adding if there is no logged information for this dose
                 } else {
-                    if (getDaysBetweenDates(
-                            selectedEpochMilli,
+                    if (selectedEpochMilli.getDaysBetweenDates(
                             previousDate
                         ) == 0
                     ) {
                         // The previous dose falls on the selected day, so its taken state follows
                         // the logged flag.
                         upNextList.add(DateModel(previousDate ,
-                            isDoseLoggedForSelectedDay , pastDate = false))
+                            isDoseLoggedForSelectedDay , 0, injectionAmount = null))
                     }
                     // add the old value for before today row
-                    else if (getDaysBetweenDates(selectedEpochMilli ,
+                    else if (selectedEpochMilli.getDaysBetweenDates(
                             previousDate
                         ) < 0) {
                         // A negative day difference adds the earlier dose as taken; a positive one
                         // adds no row.
-                        upNextList.add(DateModel(previousDate , isTaken = true , pastDate = false))
+                        upNextList.add(DateModel(previousDate , pastDate = true , dosageNumber = 0, injectionAmount = null))
                     }
                 }
         }
@@ -134,7 +135,7 @@ object NextDosageProvider {
         // groupBy keeps first-seen order, so months follow the list order, with each date's month
         // taken in timeZoneID.
         return upNextList
-            .groupBy { getMonth(it.date , timeZoneID) }
+            .groupBy { it.date.getMonth(timeZoneID) }
             .map { (month, dates) -> DosageCalendarModel(month, dates) }
     }
 
