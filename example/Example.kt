@@ -13,7 +13,8 @@ import kotlinx.datetime.Instant
 fun main() {
     val regimen = """{
         "loadingDose":{"startDosageNumber":1,"endDosageNumber":1,"period":14,"periodUnit":"day","displayUnit":"week","injectionAmount":"160 mg","numberOfInjections":2},
-        "maintenance":{"startDosageNumber":2,"endDosageNumber":null,"period":28,"periodUnit":"day","displayUnit":"week","injectionAmount":"80 mg","numberOfInjections":1}
+        "keepGoing":{"startDosageNumber":2,"endDosageNumber":4,"period":14,"periodUnit":"day","displayUnit":"week","injectionAmount":"80 mg","numberOfInjections":1},
+        "maintenance":{"startDosageNumber":5,"endDosageNumber":null,"period":28,"periodUnit":"day","displayUnit":"week","injectionAmount":"80 mg","numberOfInjections":1}
     }"""
     val start = Instant.parse("2024-01-01T00:00:00Z").toEpochMilliseconds()
     val today = Instant.parse("2024-01-20T00:00:00Z").toEpochMilliseconds()
