@@ -70,7 +70,7 @@ class DosageInformation {
                         doseNumber = dosePhases.dosePhases["maintenance"]?.startDosageNumber?:1
                         selectedRegimen = dosePhases.dosePhases["maintenance"]!!
                     }
-                    else selectedRegimen=dosePhases.dosePhases["maintenance"]!!
+                    else selectedRegimen=dosePhases.dosePhases["maintenance"] ?: selectedRegimen
                 }
             }
 

@@ -74,8 +74,8 @@ class DosageInformation {
                         dosePhases.dosePhases["maintenance"]?.startDosageNumber?.let { startDosageNumber ->
                             doseNumberIncrement = startDosageNumber
                         }
+                        currentDosageRegimen = dosePhases.dosePhases["maintenance"]!!
                     }
-                    currentDosageRegimen = dosePhases.dosePhases["maintenance"]!!
                 }
             }
         }

@@ -9,13 +9,10 @@ class GlobalBrandManager : BrandManager {
     }
 
     /**
-     * Read once at construction, so update changes only instances created afterwards, never this
-     * one's brand.
+     * The shared brand, so update shows through every instance.
      */
-    private val initialBrand = sharedBrand
-
     override val brand: Brand?
-        get() = initialBrand
+        get() = sharedBrand
 
     override fun update(brand: Brand?) {
         sharedBrand = brand

@@ -11,14 +11,11 @@ class GlobalBrandManager : BrandManager {
     private var brand: Brand? = null
   }
 
-  // Shared brand as it was when this instance was created
-  private val brandSnapshot = Companion.brand
-
   /**
-   * Fixed at construction; update() affects only instances created afterwards.
+   * The shared brand, so update() shows through every instance.
    */
   override val brand: Brand?
-    get() = brandSnapshot
+    get() = Companion.brand
 
   override fun update(brand: Brand?) {
     Companion.brand = brand

@@ -52,12 +52,11 @@ class DosageInformationTest {
     }
 
     @Test
-    fun missingPhasesThrow() {
-        // A shift with no keep-going count needs a maintenance phase.
+    fun missingPhases() {
+        // A shift with no keep-going count and no maintenance phase walks on from the adjusted day.
         val noMaintenance = DosePhases(phases.dosePhases - "maintenance")
-        assertFailsWith<NullPointerException> {
-            DosageInformation().getDoseInformationForSelectedDate(noMaintenance, D0, day(75), false, MAINTENANCE_SHIFT)
-        }
+        val shifted = DosageInformation().getDoseInformationForSelectedDate(noMaintenance, D0, day(75), false, MAINTENANCE_SHIFT)
+        assertEquals(72, shifted.previousDoseDate.dayNumber())
         assertFailsWith<NoSuchElementException> {
             DosageInformation().getDoseInformationForSelectedDate(DosePhases(emptyMap()), D0, day(1), false)
         }

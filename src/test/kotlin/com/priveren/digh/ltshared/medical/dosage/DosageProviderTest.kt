@@ -43,9 +43,11 @@ class DosageProviderTest {
     fun doseListWithoutEndDateAndWithAdjustedSchedules() {
         // No end date and no count: only the dose after the start.
         assertEquals(listOf(14 to 2), DosageProvider.getDosages(REGIMEN, D0, selectedEpochMilli = day(30)).doses())
-        // A count of next doses; a past dose group still uses up one of them.
+        // A count of next doses; past doses use up none of them.
         assertEquals(listOf(14 to 2, 14 to 2, 28 to 3, 42 to 4), DosageProvider.getDosages(REGIMEN, D0, 0, day(0), numberOfNextDosages = 3).doses())
-        assertEquals(listOf(28 to 3, 42 to 4), DosageProvider.getDosages(REGIMEN, D0, 0, day(15), numberOfNextDosages = 3).doses())
+        assertEquals(listOf(28 to 3, 42 to 4, 70 to 5, 70 to 5), DosageProvider.getDosages(REGIMEN, D0, 0, day(15), numberOfNextDosages = 3).doses())
+        // With a shift, the start day is dose 1 and the shifted dose comes next.
+        assertEquals(listOf(0 to 1, 30 to 3, 44 to 4), DosageProvider.getDosages(REGIMEN, D0, 0, day(0), KEEP_GOING_SHIFT, numberOfNextDosages = 3).doses())
         // Keep-going shift: the walk restarts at D30 as dose 3 (4 - 2 + 1).
         assertEquals(listOf(30 to 3, 44 to 4, 72 to 5, 72 to 5), DosageProvider.getDosages(REGIMEN, D0, day(90), day(31), KEEP_GOING_SHIFT).doses())
         // A start date on the selected day is kept as dose 1 before the shifted walk.
@@ -74,6 +76,7 @@ class DosageProviderTest {
         // First maintenance dose: after a keep-going shift, outside the range, or with no maintenance phase.
         assertEquals(day(72), DosageProvider.getDateForFirstMaintenanceDose(REGIMEN, D0, day(90), KEEP_GOING_SHIFT))
         assertEquals(0L, DosageProvider.getDateForFirstMaintenanceDose(REGIMEN, D0, day(60)))
+        assertEquals(day(70), DosageProvider.getDateForFirstMaintenanceDose(REGIMEN, D0, 0))
         assertEquals(0L, DosageProvider.getDateForFirstMaintenanceDose(REGIMEN.replace("maintenance", "other"), D0, day(90)))
 
         // Today counts as day 1.

@@ -48,12 +48,12 @@ class NextDosageProviderTest {
         assertEquals(Triple(true, 0, null), loggedStart.first().let { Triple(it.pastDate, it.dosageNumber, it.injectionAmount) })
         assertEquals(listOf(14, 14, 28, 42), rows(0, logged = false, count = 3).map { it.date.dayNumber() })
 
-        // A dose logged on the selected dose day is that row; past dose groups use up the count.
+        // A dose logged on the selected dose day is that row; past doses use none of the count.
         val loggedDoseDay = rows(28, logged = true, count = 4)
-        assertEquals(listOf(day(28), day(42), day(70), day(70)), loggedDoseDay.map { it.date })
-        assertEquals(listOf(true, false, false, false), loggedDoseDay.map { it.pastDate })
+        assertEquals(listOf(28, 42, 70, 70, 98, 126), loggedDoseDay.map { it.date.dayNumber() })
+        assertEquals(listOf(true, false, false, false, false, false), loggedDoseDay.map { it.pastDate })
         // Unlogged, the dose of the selected day is still due, and the dose before it is the taken row.
         val unloggedDoseDay = rows(28, logged = false, count = 2)
-        assertEquals(listOf(day(14) to true, day(28) to false), unloggedDoseDay.map { it.date to it.pastDate })
+        assertEquals(listOf(day(14) to true, day(28) to false, day(42) to false), unloggedDoseDay.map { it.date to it.pastDate })
     }
 }

@@ -99,8 +99,10 @@ class PrimaryInAppNotificationsProviderTest {
         fun at(today: Int, injection: MedicationInjectionModel = MedicationInjectionModel(), dismissed: Boolean = false) =
             card(day(today), medication(planSetupDate = day(0), phase = "injection", dismissed = dismissed, injection = injection))
         assertEquals(listOf("c3", "c5", "c7", "c7", "c16"), (14..18).map { at(it) })
-        // Half of the dose's injections logged today.
+        // Half of the dose's injections logged today; with one injection a dose, none logged is not half.
         assertEquals("c2", at(20, MedicationInjectionModel(numberOfInjectionsLoggedForCurrentDate = 1)))
+        assertEquals("c5", card(day(15), medication(planSetupDate = day(0), phase = "injection", injection = MedicationInjectionModel(numberOfInjectionsLoggedForCurrentDate = 0)),
+            doseRegimen = regimen.replace("\"numberOfInjections\":2", "\"numberOfInjections\":1")))
         // A dose logged on the scheduled date, or a dismissed card, gives no injection card.
         assertEquals("c16", at(15, MedicationInjectionModel(latestDoseLogged = day(14))))
         assertEquals("c16", at(15, dismissed = true))
@@ -120,12 +122,11 @@ class PrimaryInAppNotificationsProviderTest {
         assertEquals(listOf("c16", "c4", "c6", "c8", "c8", "c16"), (19..24).map { at(it, appointment) })
         // An infusion logged on the appointment day or up to 3 days after it hides the appointment cards.
         assertEquals("c16", at(20, appointment.copy(lastLoggedInfusionDateInCurrentPlan = day(20))))
-        // Ongoing infusion (index 11, frequency 28) is returned only with a sharps dismissal date, after
-        // the sharps and report cards.
+        // Ongoing infusion (index 11, frequency 28), after the sharps and report cards.
         val ongoing = MedicationInfusionModel(lastLoggedInfusionDateInCurrentPlan = day(2), isAppointmentNotScheduledInFuture = true)
         assertEquals("c11", at(30, ongoing, sharpsDismissed = 0L))
         assertEquals("viewRecentlyGeneratedHCPReport", at(30, ongoing, sharpsDismissed = 0L, reports = listOf(day(29))))
-        assertEquals("c16", at(30, ongoing))
+        assertEquals("c11", at(30, ongoing))
         assertEquals("c16", at(29, ongoing, sharpsDismissed = 0L))
         assertEquals("c16", at(30, ongoing.copy(confirmOngoingInfusionPACDismissed = true), sharpsDismissed = 0L))
     }
@@ -164,6 +165,9 @@ class PrimaryInAppNotificationsProviderTest {
         assertEquals("c12", at(28))
         assertEquals("c16", at(29))
         assertEquals("c16", at(10, accident = open.copy(isAccidentLoggedSinceEnrollment = true)))
+        // Without a registration date there is no window yet; a list without index 12 has no accident card.
+        assertEquals("c12", card(day(10), accident = open, registration = null))
+        assertEquals("c7", card(day(10), accident = open, list = cards.take(8)))
     }
 
     @Test
@@ -181,6 +185,8 @@ class PrimaryInAppNotificationsProviderTest {
         assertEquals("c15", at(noSymptom.copy(lastHCPSymptomsPACDate = day(18))))
         assertEquals("c16", at(noSymptom.copy(lastHCPSymptomsPACDate = day(13))))
         assertEquals("only", card(day(20), list = listOf(PACPriorityModel("only")), doseRegimen = "{}"))
+        // Two cards hold no photo cards, so nothing is shown when no symptom is logged today.
+        assertEquals("", card(day(20), symptom = notLogged, list = cards.take(2), doseRegimen = "{}"))
         assertEquals("", card(day(20), list = listOf(), doseRegimen = "{}"))
     }
 }

@@ -32,7 +32,7 @@ class ThemeManagerTest {
     }
 
     @Test
-    fun managersKeepTheValueSeenAtConstruction() {
+    fun managersFollowUpdates() {
         val savedBrand = GlobalBrandManager().brand
         val savedTheme = GlobalThemeManager().colorTheme
         val savedImageManager = ImageName.WELCOME.colorThemeManager
@@ -40,15 +40,13 @@ class ThemeManagerTest {
             GlobalBrandManager().update(null)
             val before = GlobalBrandManager()
             before.update(Brand.TALTZ)
-            assertEquals(null, before.brand)
-            assertEquals(Brand.TALTZ, GlobalBrandManager().brand)
+            assertEquals(Brand.TALTZ, before.brand)
 
             GlobalThemeManager().update(SupportedColorTheme.LIGHT)
-            val earlier = GlobalThemeManager()
-            earlier.update(SupportedColorTheme.DARK)
-            assertEquals(SupportedColorTheme.LIGHT, earlier.colorTheme)
             val later = GlobalThemeManager()
+            later.update(SupportedColorTheme.DARK)
             assertEquals(SupportedColorTheme.DARK, later.colorTheme)
+            val earlier = LightThemeManager()
 
             // A themed image or colour follows the manager it is given.
             ImageName.WELCOME.colorThemeManager = later

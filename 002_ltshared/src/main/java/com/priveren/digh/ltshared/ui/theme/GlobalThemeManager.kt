@@ -14,8 +14,10 @@ class GlobalThemeManager : ColorThemeManager {
         private var sharedColorTheme: ColorTheme = SupportedColorTheme.LIGHT
     }
 
-    // Takes the shared theme at construction; later updates only affect new instances
-    override var colorTheme: ColorTheme = sharedColorTheme
+    // The shared theme, so update shows through every instance
+    override var colorTheme: ColorTheme
+        get() = sharedColorTheme
+        set(value) { sharedColorTheme = value }
 
     override fun update(colorTheme: ColorTheme) {
         sharedColorTheme = colorTheme

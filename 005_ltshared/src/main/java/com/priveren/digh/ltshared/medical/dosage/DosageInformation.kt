@@ -56,10 +56,9 @@ class DosageInformation {
                     dosePhases.dosePhases["maintenance"]?.startDosageNumber?.let { startDosageNumber ->
                         doseNumberIncrement = startDosageNumber
                     }
+                    currentDosageRegimen =
+                        dosePhases.dosePhases["maintenance"]!!
                 }
-                // This throws if there is no "maintenance" phase.
-                currentDosageRegimen =
-                    dosePhases.dosePhases["maintenance"]!!
             }
         }
         for (dosageRegimen in dosePhaseValues) {

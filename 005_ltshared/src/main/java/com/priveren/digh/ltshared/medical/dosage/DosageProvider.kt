@@ -131,7 +131,8 @@ object DosageProvider {
         var nextDosageDateInEpoch = startEpochMilli
         val dateModelList = ArrayList<DateModel>()
         // Starts at 1. It is raised to 2 below when endEpochMillis is 0, because the walk then
-        // advances before its first entry, and the first emitted date is dose 2.
+        // advances before its first entry, and the first emitted date is dose 2. The start-date
+        // entry added below is always dose 1.
         var doseNumberIncrement = 1
         var isFirstIndexDose = true
 
@@ -151,7 +152,7 @@ object DosageProvider {
             DateModel(
                 startEpochMilli,
                 (isDoseLoggedForSelectedDay && startEpochMilli.getDifferenceInDays(todayEndDate) == 0L),
-                doseNumberIncrement,
+                1,
                 injectionAmount = doseRegimenInfoList.first().injectionAmount
             )
         )
@@ -200,8 +201,8 @@ object DosageProvider {
             val regimenEndDosage = doseRegimenInfoList[index].endDosageNumber
 
             // A null endDosageNumber marks the open-ended last phase. Its loop is bounded only by
-            // the end date or by the list size. That size includes milestone duplicates, and
-            // getDosageList trims the surplus.
+            // the end date or by the number of upcoming entries. That number includes milestone
+            // duplicates, and getDosageList trims the surplus.
             if (regimenEndDosage != null) {
                 // dosage-x(ReTreat)->dosage-y(Maintenance)
                 // Number of doses in each phase
@@ -209,16 +210,16 @@ object DosageProvider {
                     && (nextDosageDateInEpoch.getDaysBetweenDates(
                         endEpochMillis
                     ) >= 0
-                            || (endEpochMillis == 0L && dateModelList.size <= numberOfNextDosages))
+                            || (endEpochMillis == 0L && (if (numberOfNextDosages > 0) dateModelList.count { !it.pastDate } else dateModelList.size) <= numberOfNextDosages))
                 ) {
                     //If endDate == 0(Current)-> No Condition(Next dose from today)
                     //If endDate != 0(Past) -> Should Consider First dose Date Also.
                     //If endDate > 0(Future) -> We should not consider First dose Date for Future Estimation.
-                    if (endEpochMillis == 0L || !isFirstIndexDose) {
+                    if (endEpochMillis == 0L && nextDosageDateInEpoch == startEpochMilli || !isFirstIndexDose) {
                         // With endEpochMillis 0 the date moves on before anything is added, so
-                        // startEpochMilli itself is never emitted here. With a real end date, the
-                        // very first iteration of the walk emits the start (or adjusted) date
-                        // unchanged. isFirstIndexDose is shared by all phases, so this skip
+                        // startEpochMilli itself is never emitted here. With a real end date, or
+                        // an adjustment that moved the walk, the very first iteration of the walk
+                        // emits the start (or adjusted) date unchanged. isFirstIndexDose is shared by all phases, so this skip
                         // happens only once.
                         nextDosageDateInEpoch = nextDosageDateInEpoch.getNextDose(
                             doseRegimenInfoList[index].periodUnit!!,
@@ -307,12 +308,12 @@ object DosageProvider {
                 loopForRegimeWithZeroEndDosageNumber@ while (nextDosageDateInEpoch.getDaysBetweenDates(
                         endEpochMillis
                     ) >= 0
-                    || (endEpochMillis == 0L && dateModelList.size <= numberOfNextDosages)
+                    || (endEpochMillis == 0L && (if (numberOfNextDosages > 0) dateModelList.count { !it.pastDate } else dateModelList.size) <= numberOfNextDosages)
                 ) {
                     //If endDate == 0(Current)-> No Condition(Next dose from today)
                     //If endDate != 0(Past) -> Should Consider First dose Date Also.
                     //If endDate > 0(Future) -> We should not consider First dose Date for Future Estimation.
-                    if (endEpochMillis == 0L || !isFirstIndexDose) {
+                    if (endEpochMillis == 0L && nextDosageDateInEpoch == startEpochMilli || !isFirstIndexDose) {
                         nextDosageDateInEpoch =
                             nextDosageDateInEpoch.getNextDose(
                                 doseRegimenInfoList[index].periodUnit!!,
@@ -397,9 +398,7 @@ object DosageProvider {
     else nextDosageDateInEpoch < todayEndDate
 
     /**
-     * groupBy keeps first-seen order. index counts every group, past ones included, so a past
-     * group still uses up a slot. Example: n = 3 with the first group in the past keeps only the
-     * groups at index 1 and 2.
+     * groupBy keeps first-seen order. Past groups are dropped first, so they use up no slot.
      */
     private fun getDosageList(dateModels: List<DateModel>, numberOfNextDosages: Int):List<DateModel>{
         //Here we are grouping the dose models by their dose numbers. Since dose models list can contain milestone 'true' and 'false' for same dose
@@ -408,9 +407,9 @@ object DosageProvider {
         val groupByDoseNumberMap = dateModels.groupBy { it.dosageNumber }
         val subList = arrayListOf<DateModel>()
 
-        groupByDoseNumberMap.entries.forEachIndexed { index, entry ->
+        groupByDoseNumberMap.entries.filter { !it.value.first().pastDate }.forEachIndexed { index, entry ->
             //pick n(here numberOfNextDosages) number of dosages which is not a 'pastData'
-            if (index < numberOfNextDosages && !entry.value.first().pastDate) {
+            if (index < numberOfNextDosages) {
                 subList.addAll(entry.value)
             }
         }
@@ -601,13 +600,13 @@ object DosageProvider {
         // A missing maintenance phase searches for dose number 0, which the counter starts above,
         // so the result is then 0L.
         val maintenanceStartDoseNumber = doseRegimenData.dosePhases["maintenance"]?.startDosageNumber ?: 0
-        // Uses today as the selected day and requests no count. With endEpochMillis 0 this yields
-        // a single entry, so the date is found only when that entry carries the maintenance start
-        // number.
+        // Uses today as the selected day and requests no count. With endEpochMillis 0 the walk
+        // instead counts from the start day up to the maintenance start number.
         val dateList = getDosages(
             dosageRegimen,
             startDateMillis,
-            endEpochMillis, adjustScheduleModel = lastAdjustScheduleInKeppGoingPhase
+            endEpochMillis, if (endEpochMillis == 0L) startDateMillis else 0, lastAdjustScheduleInKeppGoingPhase,
+            numberOfNextDosages = if (endEpochMillis == 0L) maintenanceStartDoseNumber else 0
         )
         return dateList.find { it.dosageNumber == maintenanceStartDoseNumber }?.date ?: 0L
     }

@@ -221,6 +221,7 @@ object PrimaryInAppNotificationsProvider {
                                 }
                             }
                         }
+                        return primaryCard
                     }
                 }
 
@@ -310,7 +311,7 @@ object PrimaryInAppNotificationsProvider {
         }
 
         // Accident PAC
-        if (accidentModel.isAccidentApplicable && !accidentModel.isAccidentLoggedSinceEnrollment) {
+        if (accidentModel.isAccidentApplicable && !accidentModel.isAccidentLoggedSinceEnrollment && numberOfCards > 12) {
             val daysSinceEnrollment =
                 userRegistrationCompletedDate?.let {
                     it.getDaysBetweenDates(todayDate)
@@ -353,13 +354,13 @@ object PrimaryInAppNotificationsProvider {
                 }
             }
 
-            // Both bounds are null whenever `userRegistrationCompletedDate` is null, so this path
-            // requires a registration date or it throws NullPointerException.
-            val range = LongRange(start = startDateForAccidentPAC!!, endInclusive = endDateForAccidentPAC!!)
+            // Both bounds are null whenever `userRegistrationCompletedDate` is null, and then there
+            // is no window.
+            val range = startDateForAccidentPAC?.let { LongRange(start = it, endInclusive = endDateForAccidentPAC!!) }
 
             // A showing inside the current window counts as not yet seen for this window. Outside
             // it, true when the last showing is not after today.
-            val isAccidentPACSeen = if (accidentModel.lastAccidentPACShown in range) {
+            val isAccidentPACSeen = if (range != null && accidentModel.lastAccidentPACShown in range) {
                 false
             } else {
                 // Elvis binds tighter than `>=`, so this reads as `(days or 0) >= 0`: true when
@@ -389,7 +390,7 @@ object PrimaryInAppNotificationsProvider {
         }
 
         // Symptoms PAC
-        if (numberOfCards > 1) {
+        if (numberOfCards > 3 || numberOfCards > 1 && !symptomModel.isSymptomNotLoggedForToday) {
             val primaryCardId = if (symptomModel.isSymptomNotLoggedForToday) {
                 if (!symptomModel.isSymptomBaselineApplicable) {
                     // Uses the frequency of the third-from-last entry as the photo-card
@@ -437,7 +438,8 @@ object PrimaryInAppNotificationsProvider {
         }
 
         return when {
-            // A one-card list always yields that card, and an empty list yields "".
+            // A one-card list always yields that card. An empty list, or one of two or three cards
+            // with no symptom logged today, yields "".
             numberOfCards == 1 -> priorityList[0].pacId
             else -> ""
         }
@@ -548,8 +550,9 @@ object PrimaryInAppNotificationsProvider {
         )
 
         // Integer division: a regimen of 4 injections matches 2 logged today, and one of 3 matches
-        // 1.
-        if (injectionModel.numberOfInjectionsLoggedForCurrentDate ==
+        // 1. Nothing logged today never matches.
+        if (injectionModel.numberOfInjectionsLoggedForCurrentDate != 0 &&
+            injectionModel.numberOfInjectionsLoggedForCurrentDate ==
             doseInformation.currentDoseRegimen?.numberOfInjections?.div(
                 2
             )

@@ -8,10 +8,11 @@ class GlobalThemeManager : ColorThemeManager {
     }
 
     /**
-     * Copies the shared theme once when constructed; update() changes only the shared value, not
-     * this property.
+     * The shared theme, so update() shows through every instance.
      */
-    override var colorTheme: ColorTheme = Companion.colorTheme
+    override var colorTheme: ColorTheme
+        get() = Companion.colorTheme
+        set(value) { Companion.colorTheme = value }
 
     override fun update(colorTheme: ColorTheme) {
         Companion.colorTheme = colorTheme
