@@ -123,7 +123,7 @@ object DosageProvider {
         // never emitted and the first numbered entry is dose 2.
         if (endEpochMillis == 0L) doseNumberIncrement++
 
-        // With a schedule adjustment, the start date is added as the first dose
+        // With a schedule adjustment, the start date is added as the first dose, dose 1
         if (getDifferenceInDays(
                 startEpochMilli,
                 selectedDate
@@ -139,7 +139,7 @@ object DosageProvider {
                             selectedDate
                         ) == 0L
                     ) true else false,
-                    doseNumberIncrement,
+                    1,
                     false,
                     dosageRegimens.first().injectionAmount
                 )
@@ -185,12 +185,12 @@ object DosageProvider {
                 while (doseNumberIncrement <= regimen.endDosageNumber!! && (getDaysBetweenDates(
                         nextDosageDateInEpoch,
                         endEpochMillis
-                    ) >= 0 || (endEpochMillis == 0L && dateModelList.size <= numberOfNextDosages))
+                    ) >= 0 || (endEpochMillis == 0L && (if (numberOfNextDosages > 0) dateModelList.count { !it.pastDate } else dateModelList.size) <= numberOfNextDosages))
                 ) {
-                    // In a bounded range the very first pass keeps the cursor on the start date,
-                    // so it becomes dose 1. isFirstIndexDose is shared by all phases, so this
+                    // In a bounded range, or after an adjustment moved the cursor, the very first
+                    // pass keeps the cursor on the start (or adjusted) date. isFirstIndexDose is shared by all phases, so this
                     // happens only once.
-                    if (endEpochMillis != 0L && isFirstIndexDose) {
+                    if ((endEpochMillis != 0L || nextDosageDateInEpoch != startEpochMilli) && isFirstIndexDose) {
                     } else {
                         nextDosageDateInEpoch = getNextDose(
                             nextDosageDateInEpoch,
@@ -280,9 +280,9 @@ object DosageProvider {
                 while (getDaysBetweenDates(
                         nextDosageDateInEpoch,
                         endEpochMillis
-                    ) >= 0 || (endEpochMillis == 0L && dateModelList.size <= numberOfNextDosages)
+                    ) >= 0 || (endEpochMillis == 0L && (if (numberOfNextDosages > 0) dateModelList.count { !it.pastDate } else dateModelList.size) <= numberOfNextDosages)
                 ) {
-                    if (endEpochMillis != 0L && isFirstIndexDose) {
+                    if ((endEpochMillis != 0L || nextDosageDateInEpoch != startEpochMilli) && isFirstIndexDose) {
                     } else {
                         nextDosageDateInEpoch = getNextDose(
                             nextDosageDateInEpoch,
@@ -384,8 +384,8 @@ object DosageProvider {
 
     /**
      * groupBy preserves schedule order, so the index counts distinct dose numbers. Past groups
-     * still use up an index: with N = 3 and the first two doses past, only one group is returned.
-     * Both milestone copies stay together because they share a number.
+     * are dropped first and use up no index. Both milestone copies stay together because they
+     * share a number.
      */
     private fun getDosageList(
         dateModels: List<DateModel>,
@@ -393,8 +393,8 @@ object DosageProvider {
     ): List<DateModel> {
         val groupByDoseNumberMap = dateModels.groupBy { it.dosageNumber }
         val subList = ArrayList<DateModel>()
-        groupByDoseNumberMap.entries.forEachIndexed { index, entry ->
-            if (index < numberOfNextDosages && !entry.value.first().pastDate) {
+        groupByDoseNumberMap.entries.filter { !it.value.first().pastDate }.forEachIndexed { index, entry ->
+            if (index < numberOfNextDosages) {
                 subList.addAll(entry.value)
             }
         }
@@ -572,7 +572,9 @@ object DosageProvider {
         // Without a maintenance phase, dose number 0 is searched for.
         val maintenanceStartDoseNumber =
             dosePhases.dosePhases["maintenance"]?.startDosageNumber ?: 0
-        // The schedule is generated with only the last keepGoing adjustment and no selected date.
+        // The schedule is generated with only the last keepGoing adjustment. With an end date no
+        // selected date is given; with none, it is counted from the start day up to the
+        // maintenance start number.
         // find returns the first matching entry, which for a milestone dose is the copy that
         // carries the model.
         val startDateForMaintenancePhase =
@@ -580,7 +582,9 @@ object DosageProvider {
                 dosageRegimen,
                 startDateMillis,
                 endEpochMillis,
-                adjustScheduleModel = lastAdjustScheduleInKeppGoingPhase
+                if (endEpochMillis == 0L) startDateMillis else 0L,
+                lastAdjustScheduleInKeppGoingPhase,
+                numberOfNextDosages = if (endEpochMillis == 0L) maintenanceStartDoseNumber else 0
             ).find {
                 it.dosageNumber == maintenanceStartDoseNumber
             }?.date

@@ -94,7 +94,7 @@ object PrimaryInAppNotificationsProvider {
                 }
         }
 
-        if (accidentModel.isAccidentApplicable && !accidentModel.isAccidentLoggedSinceEnrollment) {
+        if (accidentModel.isAccidentApplicable && !accidentModel.isAccidentLoggedSinceEnrollment && cardCount > 10) {
             // Accident Reflection Start
             val daysBetweenDates =
                 userRegistrationCompletedDate?.getDaysBetweenDates(todayDate)
@@ -113,11 +113,12 @@ object PrimaryInAppNotificationsProvider {
 
             val startDateForAccidentPAC: Long? =
                 endDateForAccidentPAC?.minusDays(accidentFrequency)
-            val accidentPACDateRange: LongRange =
-                startDateForAccidentPAC?.rangeTo(endDateForAccidentPAC!!)!!
+            // Without a registration date there is no period, so no range.
+            val accidentPACDateRange: LongRange? =
+                startDateForAccidentPAC?.rangeTo(endDateForAccidentPAC!!)
             // True when the PAC was not shown within the current period
             val isAccidentPACSeen =
-                accidentModel.lastAccidentPACShown?.let { it in accidentPACDateRange } != true
+                accidentModel.lastAccidentPACShown?.let { accidentPACDateRange?.contains(it) } != true
 
             // If PAC shown on the same day, so it is ok to show the same again on today
             if ((accidentModel.lastAccidentPACShown == null || accidentModel.lastAccidentPACShown!!.getDaysBetweenDates(
@@ -132,8 +133,9 @@ object PrimaryInAppNotificationsProvider {
         }
 
         // Symptom cards are the last four entries. cardCount - 3 and - 4 are used when nothing is
-        // logged today, and cardCount - 1 and - 2 otherwise.
-        if (cardCount > 1) {
+        // logged today, so a list of two or three then gives "", and cardCount - 1 and - 2
+        // otherwise.
+        if (cardCount > 3 || cardCount > 1 && !symptomModel.isSymptomNotLoggedForToday) {
             if (symptomModel.isSymptomNotLoggedForToday) {
                 if (!symptomModel.isSymptomBaselineApplicable) {
                     val symptomInfoPACInterval = priorityList[cardCount - 3].frequency ?: 0
@@ -198,8 +200,9 @@ object PrimaryInAppNotificationsProvider {
         // Without a plan setup date, today is used as the regimen start.
         val doseInformation = dosageInformation.getDoseInformationForSelectedDate(regimenList, planSetupDate?: todayDate, todayDate, true, injectionModel.adjustedSchedule)
 
-        // Integer division: a regimen of 3 injections matches 1 logged injection.
-        if (injectionModel.numberOfInjectionsLoggedForCurrentDate == doseInformation.currentDoseRegimen?.numberOfInjections?.div(2)) {
+        // Integer division: a regimen of 3 injections matches 1 logged injection. Nothing logged
+        // never matches.
+        if (injectionModel.numberOfInjectionsLoggedForCurrentDate != 0 && injectionModel.numberOfInjectionsLoggedForCurrentDate == doseInformation.currentDoseRegimen?.numberOfInjections?.div(2)) {
             return priorityList[2].pacId
         }
 

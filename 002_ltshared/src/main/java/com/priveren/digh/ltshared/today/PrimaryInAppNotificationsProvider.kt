@@ -97,8 +97,7 @@ object PrimaryInAppNotificationsProvider {
                     )
                     if (priorityId.isNotEmpty()) {
                         // Index 11 is the ongoing-infusion confirmation card. Replace Sharps and
-                        // HCP report cards outrank it. It is returned only when a dismissal date
-                        // exists and neither of those cards applies.
+                        // HCP report cards outrank it when a dismissal date exists.
                         if (priorityId != priorityList[11].pacId) {
                             return priorityId
                         } else if (replaceSharpsCardDismissedDate != null) {
@@ -124,6 +123,7 @@ object PrimaryInAppNotificationsProvider {
                             }
                             return priorityId
                         }
+                        return priorityId
                     }
                 } else if (currentPhase == "injection") {
                     val priorityId = getInjectionPriority(
@@ -236,7 +236,7 @@ object PrimaryInAppNotificationsProvider {
 
 
         //Accident Check for reminders
-        if (accidentModel.isAccidentApplicable && !accidentModel.isAccidentLoggedSinceEnrollment) {
+        if (accidentModel.isAccidentApplicable && !accidentModel.isAccidentLoggedSinceEnrollment && priorityList.size > 12) {
             // Shown once per frequency period since registration, while within the interval
             val diff =
                 if (userRegistrationCompletedDate != null) getDaysBetweenDates(
@@ -271,12 +271,11 @@ object PrimaryInAppNotificationsProvider {
                     frequency
                 )
             }
-            // Requires userRegistrationCompletedDate. Without it both ends are null and !! throws
-            // NullPointerException.
-            val accidentDateRange = LongRange(pacAccidentStartDate!!, upcomingDate!!)
+            // Without userRegistrationCompletedDate both ends are null, and there is no range.
+            val accidentDateRange = pacAccidentStartDate?.let { LongRange(it, upcomingDate!!) }
             val lastPACShownDate = accidentModel.lastAccidentPACShown
             val pacSeenBefore =
-                lastPACShownDate != null && accidentDateRange.contains(lastPACShownDate)
+                lastPACShownDate != null && accidentDateRange?.contains(lastPACShownDate) == true
 
             // && binds tighter than ||, so the card may show when it was already shown earlier
             // today, or when it was not shown in the current period at all.
@@ -293,8 +292,8 @@ object PrimaryInAppNotificationsProvider {
         }
 
         // Symptom cards are addressed from the end of the list: size - 1 and size - 2 for logged
-        // symptoms, size - 3 and size - 4 when not logged.
-        if (priorityList.size > 1) {
+        // symptoms, size - 3 and size - 4 when not logged, so then a list of two or three has none.
+        if (priorityList.size > 3 || priorityList.size > 1 && !symptomModel.isSymptomNotLoggedForToday) {
 
             //Symptom/Photos Reminders
             if (symptomModel.isSymptomNotLoggedForToday) {
@@ -453,8 +452,8 @@ object PrimaryInAppNotificationsProvider {
         )
 
 
-        //when the logged injections are half of the scheduled injections for the current dose
-        if (injectionModel.numberOfInjectionsLoggedForCurrentDate == doseData.currentDoseRegimen?.numberOfInjections?.div(
+        //when the logged injections are half of the scheduled injections for the current dose; none logged never matches
+        if (injectionModel.numberOfInjectionsLoggedForCurrentDate != 0 && injectionModel.numberOfInjectionsLoggedForCurrentDate == doseData.currentDoseRegimen?.numberOfInjections?.div(
                 2
             )
         ) {

@@ -152,8 +152,8 @@ object PrimaryInAppNotificationsProvider {
             }
         }
 
-        // if no medication card applies, apply accident behaviour.
-        if (accidentModel.isAccidentApplicable) {
+        // if no medication card applies, apply accident behaviour. Its card is position 10.
+        if (accidentModel.isAccidentApplicable && priorityListCount > 10) {
             if (!accidentModel.isAccidentLoggedSinceEnrollment) {
                 val userProgramStartedDate =
                     userRegistrationCompletedDate?.let { getDaysBetweenDates(it, todayDate) }
@@ -210,8 +210,9 @@ object PrimaryInAppNotificationsProvider {
         }
 
         // Symptom cards use the last four positions. count-4 and count-3 apply when no symptom is
-        // logged today; count-2 and count-1 apply otherwise.
-        if (priorityListCount > 1) {
+        // logged today, so a list of two or three then gives ""; count-2 and count-1 apply
+        // otherwise.
+        if (priorityListCount > 3 || priorityListCount > 1 && !symptomModel.isSymptomNotLoggedForToday) {
             var update: String
             if (symptomModel.isSymptomNotLoggedForToday) {
 
@@ -359,8 +360,8 @@ object PrimaryInAppNotificationsProvider {
 
         val numberOfInjectionsLogged =
             injectionModel.numberOfInjectionsLoggedForCurrentDate
-        // if number of cases matched for the numberOfInjectionLogged().
-        if (numberOfInjectionsLogged == doseInfo.currentDoseRegimen?.numberOfInjections?.div(2)) {
+        // if number of cases matched for the numberOfInjectionLogged(). Nothing logged never matches.
+        if (numberOfInjectionsLogged != 0 && numberOfInjectionsLogged == doseInfo.currentDoseRegimen?.numberOfInjections?.div(2)) {
             return priorityList[2].pacId
         }
 

@@ -94,9 +94,9 @@ object PrimaryInAppNotificationsProvider {
             }
         }
 
-        // With more than one card the list needs at least four; the fallback picks among the last
-        // four.
-        return if (numberOfCards > 1) {
+        // The fallback picks among the last four. With no symptom logged today it reads n-3 and
+        // n-4, so a list of two or three then gives "".
+        return if (numberOfCards > 3 || numberOfCards > 1 && latestLoggedSymptomLoggedDate != null && getDifferenceInDays(todayDate, latestLoggedSymptomLoggedDate) == 0L) {
             // True when no symptom date exists or it is not today.
             val isLaterSymptomLoggedForToday: Boolean = latestLoggedSymptomLoggedDate == null || getDifferenceInDays(todayDate, latestLoggedSymptomLoggedDate) != 0L
             if (isLaterSymptomLoggedForToday) {
