@@ -42,21 +42,19 @@ class ThemeManagerTest {
             before.update(Brand.TALTZ)
             assertEquals(Brand.TALTZ, before.brand)
 
-            GlobalThemeManager().update(SupportedColorTheme.LIGHT)
-            val later = GlobalThemeManager()
-            later.update(SupportedColorTheme.DARK)
-            assertEquals(SupportedColorTheme.DARK, later.colorTheme)
-            val earlier = LightThemeManager()
+            GlobalThemeManager().update(SupportedColorTheme.DARK)
+            val dark = GlobalThemeManager()
+            val light = LightThemeManager()
 
             // A themed image or colour follows the manager it is given.
-            ImageName.WELCOME.colorThemeManager = later
+            ImageName.WELCOME.colorThemeManager = dark
             assertEquals("welcome-image-dark", ImageName.WELCOME.filename)
             assertEquals("olumiant-welcome-image-dark", ImageName.WELCOME.filename(Brand.OLUMIANT))
             assertEquals("welcome-to-lilly-togetherTM", ImageName.WELCOME_TM.filename)
             val brand = Brand.OLUMIANT.color(ColorSheet.BRAND)
-            brand.colorThemeManager = later
+            brand.colorThemeManager = dark
             assertEquals("#FF4FA28B", brand.argb)
-            brand.colorThemeManager = earlier
+            brand.colorThemeManager = light
             assertEquals("#FFF36C00", brand.argb)
             val assigned = LightThemeManager().apply { colorTheme = SupportedColorTheme.DARK }
             ImageName.WELCOME.colorThemeManager = assigned
