@@ -219,8 +219,8 @@ object DosageProvider {
                         // With endEpochMillis 0 the date moves on before anything is added, so
                         // startEpochMilli itself is never emitted here. With a real end date, or
                         // an adjustment that moved the walk, the very first iteration of the walk
-                        // emits the start (or adjusted) date unchanged. isFirstIndexDose is shared by all phases, so this skip
-                        // happens only once.
+                        // emits the start (or adjusted) date unchanged. isFirstIndexDose is shared
+                        // by all phases, so this skip happens only once.
                         nextDosageDateInEpoch = nextDosageDateInEpoch.getNextDose(
                             doseRegimenInfoList[index].periodUnit!!,
                             doseRegimenInfoList[index].period!!
