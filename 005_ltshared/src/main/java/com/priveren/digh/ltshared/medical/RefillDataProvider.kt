@@ -9,7 +9,6 @@ import com.priveren.digh.ltshared.utlity.getDifferenceInDays
 import com.priveren.digh.ltshared.utlity.minusDays
 import com.priveren.digh.ltshared.utlity.toLocalDate
 import com.priveren.digh.ltshared.utlity.toLocalDateTime
-import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atTime
 import kotlinx.datetime.toInstant

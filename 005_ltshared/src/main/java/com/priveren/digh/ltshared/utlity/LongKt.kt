@@ -12,9 +12,6 @@ import kotlinx.datetime.daysUntil
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
-import kotlinx.serialization.json.Json
-
-private val json = Json { ignoreUnknownKeys = true }
 
 /**
  * A null count throws NullPointerException, as in every add and minus helper here.
@@ -81,9 +78,9 @@ fun Long.minusDays(numberOfDays: Int?): Long {
     return addDay.toEpochMilliseconds()
 }
 
-fun Long.addMinutes(noOfHours: Int?): Long {
+fun Long.addMinutes(noOfMinutes: Int?): Long {
     val lastDate = Instant.fromEpochMilliseconds(this)
-    val addDay = lastDate.plus(noOfHours!!, DateTimeUnit.MINUTE, TimeZone.UTC)
+    val addDay = lastDate.plus(noOfMinutes!!, DateTimeUnit.MINUTE, TimeZone.UTC)
     return addDay.toEpochMilliseconds()
 }
 
@@ -91,8 +88,8 @@ fun Long.addMinutes(noOfHours: Int?): Long {
  * Keeps only the UTC calendar date.
  */
 fun Long.toLocalDate(): LocalDate {
-    val instant = Instant.fromEpochMilliseconds(this).toLocalDateTime(TimeZone.UTC)
-    return LocalDate(instant.year, instant.monthNumber, instant.dayOfMonth)
+    val dateTime = Instant.fromEpochMilliseconds(this).toLocalDateTime(TimeZone.UTC)
+    return LocalDate(dateTime.year, dateTime.monthNumber, dateTime.dayOfMonth)
 }
 
 fun Long.toLocalDateTime() = Instant.fromEpochMilliseconds(this).toLocalDateTime(TimeZone.UTC)

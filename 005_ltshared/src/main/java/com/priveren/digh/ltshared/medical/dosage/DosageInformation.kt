@@ -17,7 +17,7 @@ class DosageInformation {
         var previousDosageDateMillis = startDateMillis
         var currentDosageRegimen: DosageRegimen
         var doseNumberIncrement = 1
-        var isTodayPrevDosageDate = startDateMillis
+        var doseDateBeforePrevious = startDateMillis
         // Phases are walked in dose-number order whatever the map order. first() throws on an
         // empty map.
         val dosePhaseValues = dosePhases.dosePhases.values.sortedBy {it.startDosageNumber}
@@ -47,7 +47,7 @@ class DosageInformation {
             if (adjustedSchedule.iterationLeftInKeepGoingPhase != null && dosePhases.dosePhases.containsKey("keepGoing")) {
                 dosePhases.dosePhases["keepGoing"]?.endDosageNumber?.let { endDosageNumber ->
                     doseNumberIncrement =
-                        endDosageNumber.minus(adjustedSchedule.iterationLeftInKeepGoingPhase!!).plus(1)
+                        endDosageNumber.minus(adjustedSchedule.iterationLeftInKeepGoingPhase).plus(1)
                     currentDosageRegimen =
                         dosePhases.dosePhases["keepGoing"]!!
                 }
@@ -73,7 +73,7 @@ class DosageInformation {
                 }
                 // Keeps the dose before the previous one. The return value uses it when previous
                 // and next are the same date.
-                isTodayPrevDosageDate = previousDosageDateMillis
+                doseDateBeforePrevious = previousDosageDateMillis
                 previousDosageDateMillis = nextDosageDateMillis
                 nextDosageDateMillis = nextDosageDateMillis.getNextDose(dosageRegimen.periodUnit!!, dosageRegimen.period!!)
                 doseNumberIncrement++
@@ -101,7 +101,7 @@ class DosageInformation {
                 iterationsLeftInKeepGoingPhase = if (currentDosageRegimen == dosePhases.dosePhases["keepGoing"]) {
                     // Remaining keepGoing doses. For example, endDosageNumber 12 at dose 10 gives
                     // 3.
-                    currentDosageRegimen.endDosageNumber!! - doseNumberIncrement + 1
+                    endDosageNumber - doseNumberIncrement + 1
                 } else if (isBeforeStartDate || currentDosageRegimen != dosePhases.dosePhases["maintenance"]) {
                     dosePhases.dosePhases["keepGoing"]!!.endDosageNumber!! - doseNumberIncrement + 1
                 } else {
@@ -109,7 +109,7 @@ class DosageInformation {
                 }
             }
         }
-        return SelectedDateDoseInformation(iterationsLeftInKeepGoingPhase, nextDosageDateMillis, if (previousDosageDateMillis == nextDosageDateMillis) isTodayPrevDosageDate else previousDosageDateMillis, selectedDateMillis.getDifferenceInDays(nextDosageDateMillis) != 0L && selectedDateMillis.getDifferenceInDays(previousDosageDateMillis) != 0L, if (adjustedSchedule != null && adjustedSchedule.adjustedDate.getDifferenceInDays(nextDosageDateMillis) == 0L)adjustedSchedule.originalDate else null,currentDosageRegimen)
+        return SelectedDateDoseInformation(iterationsLeftInKeepGoingPhase, nextDosageDateMillis, if (previousDosageDateMillis == nextDosageDateMillis) doseDateBeforePrevious else previousDosageDateMillis, selectedDateMillis.getDifferenceInDays(nextDosageDateMillis) != 0L && selectedDateMillis.getDifferenceInDays(previousDosageDateMillis) != 0L, if (adjustedSchedule != null && adjustedSchedule.adjustedDate.getDifferenceInDays(nextDosageDateMillis) == 0L)adjustedSchedule.originalDate else null,currentDosageRegimen)
     }
 
     /**
@@ -117,7 +117,7 @@ class DosageInformation {
      */
     private fun continueLoop(endDoseNumber: Int?, doseIncrement: Int, nextDosageDateMillis: Long, selectedDateMillis: Long) :Boolean{
         return if (endDoseNumber != null) {
-            return doseIncrement < endDoseNumber && selectedDateMillis.getDifferenceInDays(nextDosageDateMillis) >= 0
+            doseIncrement < endDoseNumber && selectedDateMillis.getDifferenceInDays(nextDosageDateMillis) >= 0
         }
         else selectedDateMillis.getDifferenceInDays(nextDosageDateMillis) >= 0
     }

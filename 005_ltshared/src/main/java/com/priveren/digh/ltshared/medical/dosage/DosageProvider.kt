@@ -33,7 +33,7 @@ object DosageProvider {
         selectedEpochMilli: Long = 0,
         timeZoneID: String = "UTC",
         adjustScheduleModel: AdjustScheduleModel? = null,
-        lastAdjustScheduleInKeppGoingPhase: AdjustScheduleModel? = null,
+        lastAdjustScheduleInKeepGoingPhase: AdjustScheduleModel? = null,
         numberOfNextDosages: Int = 0,
         isDoseLoggedForSelectedDay: Boolean = false
     ): List<DosageCalendarModel> {
@@ -44,7 +44,7 @@ object DosageProvider {
             dosageRegimen = dosageRegimen,
             startDateMillis = startEpochMilli,
             endEpochMillis = endEpochMillis,
-            lastAdjustScheduleInKeppGoingPhase = lastAdjustScheduleInKeppGoingPhase
+            lastAdjustScheduleInKeepGoingPhase = lastAdjustScheduleInKeepGoingPhase
         )
 
         val dateList =
@@ -121,11 +121,11 @@ object DosageProvider {
             currentDateTimeMillis.toLocalDate().atTime(23, 59, 59).toInstant(TimeZone.UTC)
                 .toEpochMilliseconds()
 
-        var todayEndDate = systemClockEpochTimeEnd
+        var selectedDate = systemClockEpochTimeEnd
 
         // A selectedEpochMilli of 0 means "use the end of today".
         if (selectedEpochMilli != 0L) {
-            todayEndDate = selectedEpochMilli
+            selectedDate = selectedEpochMilli
         }
 
         var nextDosageDateInEpoch = startEpochMilli
@@ -140,18 +140,18 @@ object DosageProvider {
         val scheduleEntry: Map<String, DosageRegimen> = doseRegimenData.dosePhases
         // The map keys "keepGoing" and "maintenance" are looked up below; here order comes only
         // from startDosageNumber.
-        var doseRegimenInfoList: List<DosageRegimen> = scheduleEntry.values.sortedBy { it.startDosageNumber }
+        val doseRegimenInfoList: List<DosageRegimen> = scheduleEntry.values.sortedBy { it.startDosageNumber }
         //to include today(if we have startDate and today as same date) we have explicitly add new item in dateModel List).
         if (endEpochMillis == 0L) doseNumberIncrement += 1
         //to Iterate in Dosing Regimen to get Date List Based on Dosage
         //IF StartDate is Future Date , we should not include it in DateModel. For rest we should add it.
         if (startEpochMilli.getDifferenceInDays(
-                todayEndDate
+                selectedDate
             ) >= 0 && adjustScheduleModel != null
         ) dateModelList.add(
             DateModel(
                 startEpochMilli,
-                (isDoseLoggedForSelectedDay && startEpochMilli.getDifferenceInDays(todayEndDate) == 0L),
+                (isDoseLoggedForSelectedDay && startEpochMilli.getDifferenceInDays(selectedDate) == 0L),
                 1,
                 injectionAmount = doseRegimenInfoList.first().injectionAmount
             )
@@ -170,7 +170,7 @@ object DosageProvider {
                     //Pick the last day of Keep going
                     doseRegimenData.dosePhases["keepGoing"]?.endDosageNumber?.let { lastDosageInKeepGoingPhase ->
                         //It will give us the next dose. we need to add them.
-                        doseNumberIncrement = lastDosageInKeepGoingPhase - it.iterationLeftInKeepGoingPhase!! + 1
+                        doseNumberIncrement = lastDosageInKeepGoingPhase - it.iterationLeftInKeepGoingPhase + 1
                     }
                 } else {
                     //the value used for this is already exists if user login in keepgoing phase. so that is is not required.
@@ -265,7 +265,7 @@ object DosageProvider {
                         dateModelList.add(
                             DateModel(
                                 date = nextDosageDateInEpoch,
-                                pastDate = isPastDate(nextDosageDateInEpoch, todayEndDate, isDoseLoggedForSelectedDay),
+                                pastDate = isPastDate(nextDosageDateInEpoch, selectedDate, isDoseLoggedForSelectedDay),
                                 dosageNumber = doseNumberIncrement,
                                 isMilestone = isMilestone,
                                 injectionAmount = doseRegimenInfoList[index].injectionAmount,
@@ -279,7 +279,7 @@ object DosageProvider {
                             dateModelList.add(
                                 DateModel(
                                     date = nextDosageDateInEpoch,
-                                    pastDate = isPastDate(nextDosageDateInEpoch, todayEndDate, isDoseLoggedForSelectedDay),
+                                    pastDate = isPastDate(nextDosageDateInEpoch, selectedDate, isDoseLoggedForSelectedDay),
                                     dosageNumber = doseNumberIncrement,
                                     isMilestone = true,
                                     injectionAmount = doseRegimenInfoList[index].injectionAmount
@@ -295,7 +295,7 @@ object DosageProvider {
                         dateModelList.add(
                             DateModel(
                                 date = nextDosageDateInEpoch,
-                                pastDate = isPastDate(nextDosageDateInEpoch, todayEndDate, isDoseLoggedForSelectedDay),
+                                pastDate = isPastDate(nextDosageDateInEpoch, selectedDate, isDoseLoggedForSelectedDay),
                                 dosageNumber = doseNumberIncrement,
                                 isMilestone = false,
                                 injectionAmount = doseRegimenInfoList[index].injectionAmount
@@ -350,7 +350,7 @@ object DosageProvider {
                         dateModelList.add(
                             DateModel(
                                 date = nextDosageDateInEpoch,
-                                pastDate = isPastDate(nextDosageDateInEpoch, todayEndDate, isDoseLoggedForSelectedDay),
+                                pastDate = isPastDate(nextDosageDateInEpoch, selectedDate, isDoseLoggedForSelectedDay),
                                 dosageNumber = doseNumberIncrement,
                                 isMilestone = isMilestone,
                                 injectionAmount = doseRegimenInfoList[index].injectionAmount,
@@ -362,7 +362,7 @@ object DosageProvider {
                             dateModelList.add(
                                 DateModel(
                                     date = nextDosageDateInEpoch,
-                                    pastDate = isPastDate(nextDosageDateInEpoch, todayEndDate, isDoseLoggedForSelectedDay),
+                                    pastDate = isPastDate(nextDosageDateInEpoch, selectedDate, isDoseLoggedForSelectedDay),
                                     dosageNumber = doseNumberIncrement,
                                     isMilestone = true,
                                     injectionAmount = doseRegimenInfoList[index].injectionAmount
@@ -376,7 +376,7 @@ object DosageProvider {
                         dateModelList.add(
                             DateModel(
                                 date = nextDosageDateInEpoch,
-                                pastDate = isPastDate(nextDosageDateInEpoch, todayEndDate, isDoseLoggedForSelectedDay),
+                                pastDate = isPastDate(nextDosageDateInEpoch, selectedDate, isDoseLoggedForSelectedDay),
                                 dosageNumber = doseNumberIncrement,
                                 isMilestone = false,
                                 injectionAmount = doseRegimenInfoList[index].injectionAmount
@@ -391,11 +391,11 @@ object DosageProvider {
     }
 
     /**
-     * A dose on the same calendar day as todayEndDate counts as past only if it was logged. Any
+     * A dose on the same calendar day as selectedDate counts as past only if it was logged. Any
      * other dose is past when it is strictly earlier.
      */
-    private fun isPastDate(nextDosageDateInEpoch: Long, todayEndDate: Long,isDoseLoggedForSelectedDay: Boolean) = if (nextDosageDateInEpoch.getDifferenceInDays(todayEndDate) == 0L) isDoseLoggedForSelectedDay
-    else nextDosageDateInEpoch < todayEndDate
+    private fun isPastDate(nextDosageDateInEpoch: Long, selectedDate: Long,isDoseLoggedForSelectedDay: Boolean) = if (nextDosageDateInEpoch.getDifferenceInDays(selectedDate) == 0L) isDoseLoggedForSelectedDay
+    else nextDosageDateInEpoch < selectedDate
 
     /**
      * groupBy keeps first-seen order. Past groups are dropped first, so they use up no slot.
@@ -485,9 +485,9 @@ object DosageProvider {
         )) + 1 //+1: today included
         return when (displayUnit) {
             DisplayUnit.ONCE -> days
-            DisplayUnit.WEEK -> ceil(days / 7.0).toInt()
+            DisplayUnit.WEEK -> ceil(days / WEEK.toDouble()).toInt()
             DisplayUnit.DAY -> days
-            DisplayUnit.MONTH -> ceil(days / 30.0).toInt()
+            DisplayUnit.MONTH -> ceil(days / MONTH.toDouble()).toInt()
         }
     }
 
@@ -529,7 +529,7 @@ object DosageProvider {
     fun getIsMultipleInjections(input: ScheduleInformationInput): Pair<Boolean, Int> {
         val dosageRegimens = input.dosageRegimen.convertToDosePhases()
         // (false, 1) is returned unless the current phase has more than one injection.
-        var isDoseOneOfAdjustedDosesWithMultipleInjections = Pair(false, 1)
+        var isMultipleInjections = Pair(false, 1)
         val doseInformation = DosageInformation().getDoseInformationForSelectedDate(
             dosageRegimens,
             input.startDateMillis,
@@ -548,13 +548,13 @@ object DosageProvider {
                             input.selectedDateMillis
                         ) == 0L || it.endDosageNumber == null
                     ) {
-                        isDoseOneOfAdjustedDosesWithMultipleInjections = Pair(injectionNumber > 1, injectionNumber)
+                        isMultipleInjections = Pair(injectionNumber > 1, injectionNumber)
                     }
                 }
             }
         }
 
-        return isDoseOneOfAdjustedDosesWithMultipleInjections
+        return isMultipleInjections
     }
 
     /**
@@ -587,14 +587,14 @@ object DosageProvider {
      * @param dosageRegimen: Json string
      * @param startDateMillis: starting date time milli-second
      * @param endEpochMillis: end date time milli-second
-     * @param lastAdjustScheduleInKeppGoingPhase: AdjustScheduleModel Applicable for getting last adjusted schedule
+     * @param lastAdjustScheduleInKeepGoingPhase: AdjustScheduleModel Applicable for getting last adjusted schedule
      * @return : Returns the date of starting maintenance phase with respect to freq and start dose. It returns zero if the maintenance is not in date list between startDate and endDate.
      */
     fun getDateForFirstMaintenanceDose(
         dosageRegimen: String,
         startDateMillis: Long,
         endEpochMillis: Long,
-        lastAdjustScheduleInKeppGoingPhase: AdjustScheduleModel? = null
+        lastAdjustScheduleInKeepGoingPhase: AdjustScheduleModel? = null
     ): Long {
         val doseRegimenData = dosageRegimen.convertToDosePhases()
         // A missing maintenance phase searches for dose number 0, which the counter starts above,
@@ -605,7 +605,7 @@ object DosageProvider {
         val dateList = getDosages(
             dosageRegimen,
             startDateMillis,
-            endEpochMillis, if (endEpochMillis == 0L) startDateMillis else 0, lastAdjustScheduleInKeppGoingPhase,
+            endEpochMillis, if (endEpochMillis == 0L) startDateMillis else 0, lastAdjustScheduleInKeepGoingPhase,
             numberOfNextDosages = if (endEpochMillis == 0L) maintenanceStartDoseNumber else 0
         )
         return dateList.find { it.dosageNumber == maintenanceStartDoseNumber }?.date ?: 0L

@@ -49,7 +49,7 @@ object NextDosageProvider {
             dosageRegimen = dosageRegimen ,
             startDateMillis = startEpochMilli,
             endEpochMillis = endEpochMillis,
-            lastAdjustScheduleInKeppGoingPhase = lastAdjustScheduleInKeepGoingPhase
+            lastAdjustScheduleInKeepGoingPhase = lastAdjustScheduleInKeepGoingPhase
         )
 
         val dateList = DosageProvider.getDosages(
