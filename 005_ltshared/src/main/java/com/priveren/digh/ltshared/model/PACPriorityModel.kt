@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only pacId must be present when decoding; interval and frequency default to null if missing.
  */
 @Serializable
-data class PACPriorityModel constructor(
+data class PACPriorityModel(
     val pacId: String,
     val interval: Int? = null,
     val frequency: Int? = null,

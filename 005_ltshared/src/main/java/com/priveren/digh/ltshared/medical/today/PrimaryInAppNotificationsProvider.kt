@@ -108,7 +108,7 @@ object PrimaryInAppNotificationsProvider {
                                             priorityList[2].pacId
                                         }
                                     }
-                                } ?: kotlin.run {
+                                } ?: run {
                                     return if (dosePhases.dosePhases.containsKey("loadingDose")) {
                                         priorityList[3].pacId
                                     } else {
@@ -130,7 +130,7 @@ object PrimaryInAppNotificationsProvider {
 
                             // Holds the day difference between the last logged dose and the
                             // scheduled date, or null when nothing has been logged.
-                            val isInjectionAlreadyLogged =
+                            val differenceWithLastLoggedDose =
                                 injectionModel.latestDoseLogged?.let { lastInjectionLoggedDate ->
                                     lastInjectionLoggedDate.getDifferenceInDays(
                                         currentScheduledInjectionDate
@@ -140,8 +140,8 @@ object PrimaryInAppNotificationsProvider {
                             // if last injection logged date is between the previous
                             // injection date and 4 days after if we found it
                             // we should show primary card instead of plan setup card
-                            if (isInjectionAlreadyLogged != null &&
-                                isInjectionAlreadyLogged in 0..3
+                            if (differenceWithLastLoggedDose != null &&
+                                differenceWithLastLoggedDose in 0..3
                             ) {
                                 // This `return@let` leaves the `planSetupDate` lambda, not
                                 // `getCard`, so evaluation falls through to the replace sharps and
@@ -174,7 +174,7 @@ object PrimaryInAppNotificationsProvider {
 
                 "infusion" -> {
                     // Returns "" when no infusion card applies.
-                    val primaryCard = getInfusionPriorityList(
+                    val primaryCard = getInfusionPriority(
                         priorityList,
                         todayDate,
                         medicationModel.planSetupDate,
@@ -205,9 +205,9 @@ object PrimaryInAppNotificationsProvider {
                                     // check for Report card
                                     priorityList.find {
                                         it.pacId == VIEW_HCP_REPORT
-                                    }?.let { cardModel1 ->
+                                    }?.let { reportCardModel ->
                                         getViewHcpReportPriority(
-                                            cardModel1,
+                                            reportCardModel,
                                             reportsToViewDateList,
                                             todayDate
                                         ).let { cardPriority ->
@@ -257,9 +257,9 @@ object PrimaryInAppNotificationsProvider {
                                 // check for Report card
                                 priorityList.find {
                                     it.pacId == VIEW_HCP_REPORT
-                                }?.let { cardModel1 ->
+                                }?.let { reportCardModel ->
                                     getViewHcpReportPriority(
-                                        cardModel1,
+                                        reportCardModel,
                                         reportsToViewDateList,
                                         todayDate
                                     ).let { cardPriority ->
@@ -294,9 +294,9 @@ object PrimaryInAppNotificationsProvider {
                         // check for Report card
                         priorityList.find {
                             it.pacId == VIEW_HCP_REPORT
-                        }?.let { cardModel1 ->
+                        }?.let { reportCardModel ->
                             getViewHcpReportPriority(
-                                cardModel1,
+                                reportCardModel,
                                 reportsToViewDateList,
                                 todayDate
                             ).let { cardPriority ->
@@ -365,16 +365,15 @@ object PrimaryInAppNotificationsProvider {
             } else {
                 // Elvis binds tighter than `>=`, so this reads as `(days or 0) >= 0`: true when
                 // the last showing is today or earlier, and also when it is null.
-                val diff = accidentModel.lastAccidentPACShown?.let {
+                accidentModel.lastAccidentPACShown?.let {
                     it.getDaysBetweenDates(todayDate)
                 } ?: 0 >= 0
-                diff
             }
 
             val firstTimeShownOrYetToBeSeen =
                 (
                     accidentModel.lastAccidentPACShown == null ||
-                        accidentModel.lastAccidentPACShown!!.getDaysBetweenDates(
+                        accidentModel.lastAccidentPACShown.getDaysBetweenDates(
                             todayDate
                         ) == 0 ||
                         isAccidentPACSeen
@@ -403,10 +402,10 @@ object PrimaryInAppNotificationsProvider {
 
                     if (symptomModel.lastAddPhotosSymptomsPACDate != null &&
                         todayDate.getDifferenceInDays(
-                            symptomModel.lastAddPhotosSymptomsPACDate!!
+                            symptomModel.lastAddPhotosSymptomsPACDate
                         ) < (symptomPhotoReminderPACInterval ?: 0) &&
                         todayDate.getDifferenceInDays(
-                            symptomModel.lastAddPhotosSymptomsPACDate!!
+                            symptomModel.lastAddPhotosSymptomsPACDate
                         ) != 0L
                     ) {
                         // Inside the interval and not on the same day, the alternate card at
@@ -423,9 +422,9 @@ object PrimaryInAppNotificationsProvider {
                     priorityList[numberOfCards - 1].frequency ?: 0
 
                 if (symptomModel.lastHCPSymptomsPACDate != null &&
-                    todayDate.getDifferenceInDays(symptomModel.lastHCPSymptomsPACDate!!) <
+                    todayDate.getDifferenceInDays(symptomModel.lastHCPSymptomsPACDate) <
                     symptomHCPReminderPACInterval &&
-                    todayDate.getDifferenceInDays(symptomModel.lastHCPSymptomsPACDate!!) != 0L
+                    todayDate.getDifferenceInDays(symptomModel.lastHCPSymptomsPACDate) != 0L
                 ) {
                     // Within the HCP reminder interval, but not on the day it was last shown, the
                     // card at `numberOfCards - 2` replaces the last one.
@@ -445,7 +444,7 @@ object PrimaryInAppNotificationsProvider {
         }
     }
 
-    private fun getInfusionPriorityList(
+    private fun getInfusionPriority(
         primaryCardList: List<PACPriorityModel>,
         currentDate: Long,
         planSetupDate: Long?,
@@ -535,14 +534,14 @@ object PrimaryInAppNotificationsProvider {
 
     private fun getInjectionPriority(
         primaryCardList: List<PACPriorityModel>,
-        injectionModelList: DosePhases,
+        dosePhases: DosePhases,
         currentDate: Long,
         planSetupDate: Long?,
         isMedCardDismissed: Boolean = false,
         injectionModel: MedicationInjectionModel
     ): String {
         val doseInformation = DosageInformation().getDoseInformationForSelectedDate(
-            dosePhases = injectionModelList,
+            dosePhases = dosePhases,
             startDateMillis = planSetupDate ?: currentDate,
             selectedDateMillis = currentDate,
             isDoseLoggedForSelectedDate = true,
@@ -563,7 +562,7 @@ object PrimaryInAppNotificationsProvider {
 
         // A dose logged on the scheduled date means no injection card.
         if (injectionModel.latestDoseLogged != null &&
-            injectionModel.latestDoseLogged!!.getDaysBetweenDates(
+            injectionModel.latestDoseLogged.getDaysBetweenDates(
                 doseInformation.previousDoseDate
             ) == 0
         ) {
@@ -618,13 +617,13 @@ object PrimaryInAppNotificationsProvider {
         return if (enrolledDate != null && !isReplaceSharpsDismissed) {
             val yearsBetweenEnrollment =
                 enrolledDate.toLocalDate().yearsUntil(todayDate.toLocalDate())
-            val interval = primaryCard.frequency
+            val frequency = primaryCard.frequency
             // Due only on multiples of `frequency` full years. With frequency 2, years 2, 4, 6 and
             // so on qualify, and year 0 never does.
-            if (interval != null &&
-                interval != 0 &&
+            if (frequency != null &&
+                frequency != 0 &&
                 yearsBetweenEnrollment > 0 &&
-                yearsBetweenEnrollment.mod(interval) == 0
+                yearsBetweenEnrollment.mod(frequency) == 0
             ) {
                 val upComingSharpsCardDate = enrolledDate.addYears(yearsBetweenEnrollment)
                 val differenceInDays = todayDate.getDifferenceInDays(
