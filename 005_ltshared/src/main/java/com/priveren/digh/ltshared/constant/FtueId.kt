@@ -21,10 +21,10 @@ enum class FtueId(val value: String) {
          * Built once from all entries, so values must stay unique or a later entry overwrites an
          * earlier one.
          */
-        private val eventMap = values().associateBy(FtueId::value)
+        private val byValue = values().associateBy(FtueId::value)
         /**
          * Returns null for null or unknown strings.
          */
-        fun fromValue(value: String?) = eventMap[value]
+        fun fromValue(value: String?) = byValue[value]
     }
 }

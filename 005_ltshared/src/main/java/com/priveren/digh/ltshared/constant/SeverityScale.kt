@@ -22,7 +22,7 @@ enum class SeverityScale(val value: String) {
     SEVERE("severe");
 
     companion object {
-        private val eventMap = values().associateBy(SeverityScale::value)
-        fun fromValue(value: String?) = eventMap[value]
+        private val byValue = values().associateBy(SeverityScale::value)
+        fun fromValue(value: String?) = byValue[value]
     }
 }

@@ -5,8 +5,8 @@ class FileResource(location: String) {
 
     init {
         val classLoader: ClassLoader = javaClass.classLoader
-        val inputStream = classLoader.getResource(location)
+        val resource = classLoader.getResource(location)
         // Stays null when the resource is missing; found bytes are decoded as UTF-8.
-        json = inputStream?.readBytes()?.toString(Charsets.UTF_8)
+        json = resource?.readBytes()?.toString(Charsets.UTF_8)
     }
 }

@@ -21,7 +21,7 @@ data class ColorModel(
             return when (colorThemeManager.colorTheme) {
                 SupportedColorTheme.LIGHT -> lightARGB
                 SupportedColorTheme.DARK -> darkARGB
-                else -> this.lightARGB
+                else -> lightARGB
             }
         }
 

@@ -98,29 +98,29 @@ class MiriColorRepository : ColorRepository {
         name = "stateSuccess"
     )
     /**
-     * The cast is an upcast, because color() returns these ColorModel values as Color. It always
-     * succeeds and makes the declared property type Color rather than ColorModel.
+     * These four declare their type as Color, so users of this class see them as Color, while the
+     * other properties are typed as ColorModel.
      */
-    override val dataNone = (ColorModel(
+    override val dataNone: Color = ColorModel(
         lightARGB = "#FFE2F2BD",
         darkARGB = "#FFFAF8F2",
         name = "dataNone"
-    ) as Color)
-    override val dataMild = (ColorModel(
+    )
+    override val dataMild: Color = ColorModel(
         lightARGB = "#FFCBE69C",
         darkARGB = "#FF4FA28B",
         name = "dataMild"
-    ) as Color)
-    override val dataModerate = (ColorModel(
+    )
+    override val dataModerate: Color = ColorModel(
         lightARGB = "#FFB2D980",
         darkARGB = "#FF4FA28B",
         name = "dataModerate"
-    ) as Color)
-    override val dataSevere = (ColorModel(
+    )
+    override val dataSevere: Color = ColorModel(
         lightARGB = "#FF7CA653",
         darkARGB = "#FF4FA28B",
         name = "dataSevere"
-    ) as Color)
+    )
     override val typeErrorDanger = ColorModel(
         lightARGB = "#FFAA1C2E",
         darkARGB = "#FFB75319",
