@@ -24,7 +24,6 @@ import kotlin.test.assertNull
 
 class BrandTest {
 
-    // Job 13
     @Test
     fun symptomSeverityColour() {
         val colour = Brand.OLUMIANT.getSymptomSeverityColor("stoolFrequency", "0")
@@ -50,7 +49,6 @@ class BrandTest {
         assertEquals("#FF7CA653", Brand.MIRI.getSymptomSeverityColor("numericUpto5", "5").argb)
     }
 
-    // Job 14
     @Test
     fun firstUseScreenColours() {
         val colours = Brand.TALTZ.getFtueColor("log_taltz")
@@ -76,7 +74,6 @@ class BrandTest {
         }
     }
 
-    // Job 16
     @Test
     fun conditionById() {
         assertEquals(AllCondition.PSO, AllCondition.getCondition("pso"))
@@ -104,7 +101,6 @@ class BrandTest {
         assertNull(AllCondition.RA.infusion)
     }
 
-    // Job 17
     @Test
     fun brandFacts() {
         assertEquals(SymptomLayout.CAROUSEL, Brand.MIRI.program().symptomLayout)
@@ -157,7 +153,6 @@ class BrandTest {
         assertEquals(listOf(FHIRSystem.CUSTOM), SymptomCollection.values().map { it.fhirCoding.system }.distinct())
     }
 
-    // Job 11, the brands' part
     @Test
     fun secondaryActionCardsPerBrand() {
         val general = listOf("viewSupportResources", "viewFAQs", "shareApp")

@@ -8,7 +8,6 @@ import kotlin.test.assertNull
 
 class ActionsToApiMapTest {
 
-    // Job 10
     @Test
     fun getListByProgramAndAction() {
         assertEquals(

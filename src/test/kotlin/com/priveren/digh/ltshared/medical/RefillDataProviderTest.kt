@@ -19,7 +19,6 @@ class RefillDataProviderTest {
 
     private fun days(n: Long) = RefillDetails(n, RefillDurationType.DAY, 0, RefillDurationType.DAY)
 
-    // Job 9: the values.
     @Test
     fun newRefillSupplyAndReminder() {
         val input = RefillInputModel(days(30), jan1, true, 3, at0830, RefillDetails(), 0)

@@ -14,7 +14,7 @@ import kotlin.test.assertTrue
 
 class UtilityTest {
 
-    // Job 6 (JSON decoding)
+    // JSON decoding
     @Test
     fun regimenAndCardJson() {
         val phases = """{"keepGoing":{"startDosageNumber":2,"endDosageNumber":4,"period":14,"periodUnit":"day","displayUnit":"week","injectionAmount":"80 mg","numberOfInjections":1,"note":"extra"},
@@ -41,7 +41,7 @@ class UtilityTest {
         assertFailsWith<SerializationException> { "[1,2]".convertToDosePhases() }
     }
 
-    // Job 6 (month and clock helpers)
+    // Month and clock helpers
     @Test
     fun monthAndClockHelpers() {
         assertEquals(listOf(Month.APRIL, Month.JANUARY), listOf(Month.MARCH.nextMonth(), Month.DECEMBER.nextMonth()))

@@ -12,7 +12,7 @@ class LongKtTest {
     private val hour = 3_600_000L
     private val day = 24 * hour
 
-    // Job 6 (date helpers)
+    // Date helpers
     @Test
     fun dateHelpers() {
         assertEquals(d0 + 14 * day, d0.getNextDose("day", 14))

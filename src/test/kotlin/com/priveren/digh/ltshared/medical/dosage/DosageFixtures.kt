@@ -2,7 +2,7 @@ package com.priveren.digh.ltshared.medical.dosage
 
 import com.priveren.digh.ltshared.model.dosage.AdjustScheduleModel
 
-/** Regimen R of issue 4: a loading dose, three keep-going doses 14 days apart, then every 28 days. */
+/** A loading dose, three keep-going doses 14 days apart, then a dose every 28 days. */
 const val REGIMEN = """{"loadingDose":{"startDosageNumber":1,"endDosageNumber":1,"period":14,"periodUnit":"day","displayUnit":"week","injectionAmount":"160 mg","numberOfInjections":2},"keepGoing":{"startDosageNumber":2,"endDosageNumber":4,"period":14,"periodUnit":"day","displayUnit":"week","injectionAmount":"80 mg","numberOfInjections":1},"maintenance":{"startDosageNumber":5,"endDosageNumber":null,"period":28,"periodUnit":"day","displayUnit":"week","injectionAmount":"80 mg","numberOfInjections":1}}"""
 
 /** 2024-01-01T00:00Z */

@@ -16,7 +16,6 @@ class DosageInformationTest {
             listOf(nextDoseDate.dayNumber(), previousDoseDate.dayNumber(), keepGoingIterationsLeft, offSchedule, originalDateIfNextDoseAdjusted?.dayNumber())
         }
 
-    // Job 5
     @Test
     fun doseInformationForSelectedDate() {
         val information = DosageInformation().getDoseInformationForSelectedDate(phases, D0, day(30), false)

@@ -19,7 +19,6 @@ class DosageProviderTest {
     private fun single(period: Int, periodUnit: String, displayUnit: String, injections: Int = 1) =
         """{"maintenance":{"startDosageNumber":1,"endDosageNumber":null,"period":$period,"periodUnit":"$periodUnit","displayUnit":"$displayUnit","injectionAmount":"5 mg","numberOfInjections":$injections}}"""
 
-    // Job 3
     @Test
     fun doseListAndMonthlyCalendar() {
         val doses = DosageProvider.getDosages(REGIMEN, D0, day(90), day(30))
@@ -60,7 +59,6 @@ class DosageProviderTest {
         assertEquals(DosageProvider.getDosages(REGIMEN, D0, day(90), day(100)), DosageProvider.getDosages(REGIMEN, D0, day(90), day(100), noShift))
     }
 
-    // Job 4
     @Test
     fun planFacts() {
         assertEquals(day(70), DosageProvider.getDateForFirstMaintenanceDose(REGIMEN, D0, day(90)))

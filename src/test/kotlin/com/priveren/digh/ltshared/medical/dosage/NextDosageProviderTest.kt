@@ -11,7 +11,6 @@ class NextDosageProviderTest {
     private fun List<DosageCalendarModel>.days() =
         associate { month -> month.month to month.dateList.map { it.date.dayNumber() } }
 
-    // Job 1
     @Test
     fun nextDoseOnADateWithAndWithoutAnAdjustedSchedule() {
         assertEquals(
@@ -25,7 +24,6 @@ class NextDosageProviderTest {
         )
     }
 
-    // Job 2
     @Test
     fun futureDosesGroupedByMonth() {
         val schedule = NextDosageProvider.getFutureDoseSchedule(REGIMEN, D0, day(90), day(30))

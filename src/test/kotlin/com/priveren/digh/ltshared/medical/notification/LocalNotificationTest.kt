@@ -5,7 +5,7 @@ import kotlin.test.assertEquals
 
 class LocalNotificationTest {
 
-    // Job 11: reminder times are 09:00, counts are whole units.
+    // Reminder times are 09:00; counts are whole units.
     @Test
     fun notificationSettings() {
         val nineAm = listOf(9L, 0L)

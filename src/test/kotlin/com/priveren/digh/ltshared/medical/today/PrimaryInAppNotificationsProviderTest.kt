@@ -63,7 +63,7 @@ class PrimaryInAppNotificationsProviderTest {
         list, doseRegimen, today, registration, symptom, accident, medication, sharpsDismissed, reports
     )
 
-    // Job 7: the case, no plan set up yet.
+    // No plan set up yet.
     @Test
     fun getCardOffersPlanSetupBeforeAnyPlan() {
         assertEquals("c0", card(day(9), medication()))

@@ -39,7 +39,6 @@ class SecondaryInAppNotificationsProviderTest {
         doseSetup, infusionReminder, firstBaseline, secondBaseline, planTab, graph, photo
     )
 
-    // Job 8
     @Test
     fun getSecondaryNotificationPicksFirstCardInSortOrder() {
         assertEquals("planTab", notification(planTab = false, faq = false))

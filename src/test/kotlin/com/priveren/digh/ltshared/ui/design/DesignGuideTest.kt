@@ -19,7 +19,6 @@ class DesignGuideTest {
         return argb
     }
 
-    // Job 12
     @Test
     fun brandColourInLightAndDarkTheme() {
         assertEquals("#FF49A942", Brand.TALTZ.color(ColorSheet.BRAND).argb)
@@ -64,7 +63,6 @@ class DesignGuideTest {
         }
     }
 
-    // Job 15
     @Test
     fun fontByTypographyAndWeight() {
         assertEquals(FontModel("GentiumBookBasic-Bold", 32, 40), Brand.TALTZ.font(Typography.TITLE1, Weight.BOLD))

@@ -10,7 +10,6 @@ import kotlin.test.assertEquals
 @Suppress("DEPRECATION")
 class ThemeManagerTest {
 
-    // Job 18
     @Test
     fun brandAndThemeManagersAndImageNames() {
         val savedBrand = GlobalBrandManager().brand
@@ -51,11 +50,11 @@ class ThemeManagerTest {
             assertEquals("welcome-image-dark", ImageName.WELCOME.filename)
             assertEquals("olumiant-welcome-image-dark", ImageName.WELCOME.filename(Brand.OLUMIANT))
             assertEquals("welcome-to-lilly-togetherTM", ImageName.WELCOME_TM.filename)
-            val brand = Brand.OLUMIANT.color(ColorSheet.BRAND)
-            brand.colorThemeManager = dark
-            assertEquals("#FF4FA28B", brand.argb)
-            brand.colorThemeManager = light
-            assertEquals("#FFF36C00", brand.argb)
+            val brandColour = Brand.OLUMIANT.color(ColorSheet.BRAND)
+            brandColour.colorThemeManager = dark
+            assertEquals("#FF4FA28B", brandColour.argb)
+            brandColour.colorThemeManager = light
+            assertEquals("#FFF36C00", brandColour.argb)
             val assigned = LightThemeManager().apply { colorTheme = SupportedColorTheme.DARK }
             ImageName.WELCOME.colorThemeManager = assigned
             assertEquals("welcome-image-dark", ImageName.WELCOME.filename)
