@@ -358,9 +358,9 @@ object PrimaryInAppNotificationsProvider {
             // is no window.
             val range = startDateForAccidentPAC?.let { LongRange(start = it, endInclusive = endDateForAccidentPAC!!) }
 
-            // A showing inside the current window counts as not yet seen for this window. Outside
-            // it, true when the last showing is not after today.
-            val isAccidentPACSeen = if (range != null && accidentModel.lastAccidentPACShown in range) {
+            // False when the card was shown inside the current window. Outside it, true when the
+            // last showing is not after today.
+            val isAccidentPACNotSeenInPeriod = if (range != null && accidentModel.lastAccidentPACShown in range) {
                 false
             } else {
                 // Elvis binds tighter than `>=`, so this reads as `(days or 0) >= 0`: true when
@@ -376,7 +376,7 @@ object PrimaryInAppNotificationsProvider {
                         accidentModel.lastAccidentPACShown.getDaysBetweenDates(
                             todayDate
                         ) == 0 ||
-                        isAccidentPACSeen
+                        isAccidentPACNotSeenInPeriod
                     )
 
             // Integer division limits the number of reminder windows. Interval 90 and frequency 30
