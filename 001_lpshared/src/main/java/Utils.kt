@@ -11,8 +11,7 @@ object Utils {
     fun getEpocDateFromTimeZone(epocDate: Long): Long {
         val givenTime = Instant.fromEpochMilliseconds(epocDate)
         val localDateTime = givenTime.toLocalDateTime(TimeZone.UTC)
-        val newEpoch = localDateTime.toInstant(TimeZone.UTC).toEpochMilliseconds()
-        return newEpoch
+        return localDateTime.toInstant(TimeZone.UTC).toEpochMilliseconds()
     }
 
     /**
@@ -21,7 +20,6 @@ object Utils {
     fun getCurrentDate(): Long {
         val currTime = Clock.System.now()
         val localDateTime = currTime.toLocalDateTime(TimeZone.UTC)
-        val newEpoch = localDateTime.toInstant(TimeZone.UTC).toEpochMilliseconds()
-        return newEpoch
+        return localDateTime.toInstant(TimeZone.UTC).toEpochMilliseconds()
     }
 }

@@ -26,16 +26,14 @@ private val json = Json {
 fun Long.addHours(noOfHours: Int?): Long {
     val lastDate = Instant.fromEpochMilliseconds(this)
     // A null count throws NullPointerException here.
-    val addDay = lastDate.plus(noOfHours!!, DateTimeUnit.HOUR , TimeZone.UTC).toEpochMilliseconds()
-    return addDay
+    return lastDate.plus(noOfHours!!, DateTimeUnit.HOUR , TimeZone.UTC).toEpochMilliseconds()
 }
 
 
 fun Long.addDays(numberOfDays: Int?):Long {
     val lastDate = Instant.fromEpochMilliseconds(this)
     // In UTC a day is always 86,400,000 ms, so 2 days adds 172,800,000 ms.
-    val addDay = lastDate.plus(numberOfDays!!, DateTimeUnit.DAY , TimeZone.UTC).toEpochMilliseconds()
-    return addDay
+    return lastDate.plus(numberOfDays!!, DateTimeUnit.DAY , TimeZone.UTC).toEpochMilliseconds()
 
 }
 
@@ -44,8 +42,7 @@ fun Long.addMonths(noOfMonths:Int?): Long {
     val lastDate = Instant.fromEpochMilliseconds(this)
     // The day is clamped to the month's length, so the 31st plus one month lands on the last day
     // of a shorter month.
-    val addDay = lastDate.plus(noOfMonths!!, DateTimeUnit.MONTH , TimeZone.UTC).toEpochMilliseconds()
-    return addDay
+    return lastDate.plus(noOfMonths!!, DateTimeUnit.MONTH , TimeZone.UTC).toEpochMilliseconds()
 }
 
 @ExperimentalTime
@@ -93,15 +90,13 @@ fun Long.getDifferenceInDays(other: Long) = other.toLocalDate().daysUntil(this.t
 
 fun Long.minusDays(numberOfDays: Int?):Long {
     val lastDate = Instant.fromEpochMilliseconds(this)
-    val addDay = lastDate.minus(numberOfDays!!, DateTimeUnit.DAY, TimeZone.UTC).toEpochMilliseconds()
-    return addDay
+    return lastDate.minus(numberOfDays!!, DateTimeUnit.DAY, TimeZone.UTC).toEpochMilliseconds()
 }
 
-fun Long.addMinutes(noOfHours: Int?):Long {
+fun Long.addMinutes(noOfMinutes: Int?):Long {
     val lastDate = Instant.fromEpochMilliseconds(this)
     // The count is added as minutes.
-    val addDay = lastDate.plus(noOfHours!!, DateTimeUnit.MINUTE, TimeZone.UTC).toEpochMilliseconds()
-    return addDay
+    return lastDate.plus(noOfMinutes!!, DateTimeUnit.MINUTE, TimeZone.UTC).toEpochMilliseconds()
 }
 @OptIn(ExperimentalTime::class)
 fun Long.toLocalDate() = Instant.fromEpochMilliseconds(this).toLocalDateTime(TimeZone.UTC).let { LocalDate(it.year, it.monthNumber, it.dayOfMonth) }

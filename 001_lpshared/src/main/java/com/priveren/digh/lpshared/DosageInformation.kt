@@ -17,7 +17,7 @@ class DosageInformation {
         var lastDoseDate = startDateMillis
         var nextDoseDate = startDateMillis
         var doseNumber = 1
-        var lastKeepGoingDoseDateInTheEvent = startDateMillis
+        var doseDateBeforePrevious = startDateMillis
 
         // Phases run in ascending startDosageNumber order, because doseNumber carries over from
         // one phase into the next. An empty map makes first() throw.
@@ -30,22 +30,21 @@ class DosageInformation {
         var isStartDateInFuture = getDifferenceInDays(selectedDateMillis, startDateMillis) <= 0
 
         if (adjustedSchedule != null) {
-            val adjustScheduleDetails = adjustedSchedule
             if (getDifferenceInDays(selectedDateMillis,startDateMillis)>0){
                 /** Here we are checking whether the start new dose schedule which was cursor date
                  * is before or after the start date of the patient
                  */
-                if (getDifferenceInDays(startDateMillis,adjustScheduleDetails.adjustedDate)<0) {
+                if (getDifferenceInDays(startDateMillis,adjustedSchedule.adjustedDate)<0) {
                     isStartDateInFuture=false
                     var adjustedStartDate = 0L
-                    if ((getDifferenceInDays(adjustScheduleDetails.originalDate,
-                            adjustScheduleDetails.adjustedDate)<=0)) {
+                    if ((getDifferenceInDays(adjustedSchedule.originalDate,
+                            adjustedSchedule.adjustedDate)<=0)) {
                         /**
                          * Use the earlier of the original and the adjusted date
                          */
-                        adjustedStartDate = adjustScheduleDetails.originalDate
+                        adjustedStartDate = adjustedSchedule.originalDate
                     } else {
-                        adjustedStartDate = adjustScheduleDetails.adjustedDate
+                        adjustedStartDate = adjustedSchedule.adjustedDate
                     }
                     /**
                      * we are calling function recursively which has correct start date
@@ -56,14 +55,14 @@ class DosageInformation {
                         null
                     )
                     lastDoseDate = calculatedResult.previousDoseDate
-                    nextDoseDate = adjustScheduleDetails.adjustedDate
-                    if (adjustScheduleDetails.iterationLeftInKeepGoingPhase!=null && dosePhases.dosePhases.containsKey("keepGoing")){
+                    nextDoseDate = adjustedSchedule.adjustedDate
+                    if (adjustedSchedule.iterationLeftInKeepGoingPhase!=null && dosePhases.dosePhases.containsKey("keepGoing")){
                         val keepGoingEndDoseNumber = dosePhases.dosePhases["keepGoing"]?.endDosageNumber
                         if (keepGoingEndDoseNumber!=null) {
                             // Resumes keepGoing with the iterations left. For example, end 12 with
                             // 3 left gives dose number 10.
                             doseNumber =
-                                keepGoingEndDoseNumber - adjustScheduleDetails.iterationLeftInKeepGoingPhase!! + 1
+                                keepGoingEndDoseNumber - adjustedSchedule.iterationLeftInKeepGoingPhase!! + 1
                             selectedRegimen = dosePhases.dosePhases["keepGoing"]!!
                         }
                     } else if(dosePhases.dosePhases.containsKey("maintenance")){
@@ -95,7 +94,7 @@ class DosageInformation {
                 }
                 // Keeps the dose date from before this step, so it can be returned if the last
                 // step is undone below.
-                lastKeepGoingDoseDateInTheEvent = lastDoseDate
+                doseDateBeforePrevious = lastDoseDate
                 lastDoseDate = nextDoseDate
                 // Every phase stepped through must have period and periodUnit set, or this throws.
                 nextDoseDate = getNextDose(nextDoseDate, phase.periodUnit!!, phase.period!!)
@@ -165,9 +164,8 @@ class DosageInformation {
         // After the step back, last and next are the same date, so the dose before it is returned
         // instead.
         val lastDoseDateReturn =
-            if (lastDoseDate == nextDoseDate) lastKeepGoingDoseDateInTheEvent else lastDoseDate
-        val selectedDateDoseInformation =
-            SelectedDateDoseInformation(
+            if (lastDoseDate == nextDoseDate) doseDateBeforePrevious else lastDoseDate
+        return SelectedDateDoseInformation(
                 iterationsLeft,
                 nextDoseDate,
                 lastDoseDateReturn,
@@ -175,7 +173,6 @@ class DosageInformation {
                 if (adjustedSchedule!=null && getDifferenceInDays(adjustedSchedule.adjustedDate,nextDoseDate) == 0) adjustedSchedule.originalDate else null,
                 selectedRegimen
             )
-        return selectedDateDoseInformation
     }
     private fun continueLoop(
         endDoseNumber: Int?,

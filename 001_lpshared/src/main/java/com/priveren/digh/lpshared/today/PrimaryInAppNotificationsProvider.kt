@@ -48,7 +48,7 @@ object PrimaryInAppNotificationsProvider {
                 }
                 when (medicationModel.currentPhase) {
                     "infusion" -> {
-                        val priority = getInfusionPriorityList(priorityList, todayDate, medicationModel.planSetupDate, medicationModel.isMedCardDismissed, medicationModel.infusionModel)
+                        val priority = getInfusionPriority(priorityList, todayDate, medicationModel.planSetupDate, medicationModel.isMedCardDismissed, medicationModel.infusionModel)
                         if (priority.isNotEmpty()) return priority
                     }
                     "injection" -> {
@@ -117,7 +117,7 @@ object PrimaryInAppNotificationsProvider {
             val accidentPACDateRange: LongRange? =
                 startDateForAccidentPAC?.rangeTo(endDateForAccidentPAC!!)
             // True when the PAC was not shown within the current period
-            val isAccidentPACSeen =
+            val isAccidentPACNotSeenInPeriod =
                 accidentModel.lastAccidentPACShown?.let { accidentPACDateRange?.contains(it) } != true
 
             // If PAC shown on the same day, so it is ok to show the same again on today
@@ -125,7 +125,7 @@ object PrimaryInAppNotificationsProvider {
                     todayDate
                 )
                 == 0 ||
-                        isAccidentPACSeen) &&
+                        isAccidentPACNotSeenInPeriod) &&
                 period <= (accidentInterval.div(accidentFrequency))
             ) {
                 return priorityList[10].pacId
@@ -161,7 +161,7 @@ object PrimaryInAppNotificationsProvider {
         return ""
     }
 
-    private fun getInfusionPriorityList(priorityList: List<PACPriorityModel>, todayDate: Long, planSetupDate: Long?, mIsMedCardDismissed: Boolean = false, infusionModel: MedicationInfusionModel): String {
+    private fun getInfusionPriority(priorityList: List<PACPriorityModel>, todayDate: Long, planSetupDate: Long?, isMedCardDismissed: Boolean = false, infusionModel: MedicationInfusionModel): String {
         // Comparing with false means null flags never select the setup card.
         if ((planSetupDate != null && planSetupDate.addDays(priorityList[1].frequency) >= todayDate) && (infusionModel.isInfusionLoggedInCurrentPlan == false && infusionModel.isAppointmentsScheduledInCurrentPlan == false)
             )
@@ -169,7 +169,7 @@ object PrimaryInAppNotificationsProvider {
         if (infusionModel.currentInfusionAppointmentDate != null) {
             val lastInfusionDate: Long =
                 if (infusionModel.lastLoggedInfusionDateInCurrentPlan == null) 0L else infusionModel.lastLoggedInfusionDateInCurrentPlan!!
-            if (infusionModel.currentInfusionAppointmentDate!!.getDaysBetweenDates(lastInfusionDate) !in 0..3 && !mIsMedCardDismissed && infusionModel.currentInfusionAppointmentDate!!.getDaysBetweenDates(
+            if (infusionModel.currentInfusionAppointmentDate!!.getDaysBetweenDates(lastInfusionDate) !in 0..3 && !isMedCardDismissed && infusionModel.currentInfusionAppointmentDate!!.getDaysBetweenDates(
                     todayDate
                 ) <= 3
             ) {
@@ -195,7 +195,7 @@ object PrimaryInAppNotificationsProvider {
         return ""
     }
 
-    private fun getInjectionPriority(priorityList: List<PACPriorityModel>, regimenList: DosePhases, todayDate: Long, planSetupDate: Long?, mIsMedCardDismissed: Boolean = false, injectionModel: MedicationInjectionModel): String {
+    private fun getInjectionPriority(priorityList: List<PACPriorityModel>, regimenList: DosePhases, todayDate: Long, planSetupDate: Long?, isMedCardDismissed: Boolean = false, injectionModel: MedicationInjectionModel): String {
         val dosageInformation = DosageInformation()
         // Without a plan setup date, today is used as the regimen start.
         val doseInformation = dosageInformation.getDoseInformationForSelectedDate(regimenList, planSetupDate?: todayDate, todayDate, true, injectionModel.adjustedSchedule)
@@ -206,7 +206,7 @@ object PrimaryInAppNotificationsProvider {
             return priorityList[2].pacId
         }
 
-        if (!(injectionModel.latestDoseLogged != null && injectionModel.latestDoseLogged!!.getDaysBetweenDates(doseInformation.previousDoseDate) == 0) && doseInformation.previousDoseDate.getDaysBetweenDates(injectionModel.latestDoseLogged?:0L) <= 0 && !mIsMedCardDismissed) {
+        if (!(injectionModel.latestDoseLogged != null && injectionModel.latestDoseLogged!!.getDaysBetweenDates(doseInformation.previousDoseDate) == 0) && doseInformation.previousDoseDate.getDaysBetweenDates(injectionModel.latestDoseLogged?:0L) <= 0 && !isMedCardDismissed) {
             when {
                 // Offsets 0, 1 and 2..3 map to indexes 3, 5 and 7, unlike the mapping used when no
                 // phase is set.
