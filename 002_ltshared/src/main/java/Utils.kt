@@ -11,15 +11,13 @@ object Utils {
     fun getEpocDateFromTimeZone(epocDate: Long): Long {
         val instant = Instant.fromEpochMilliseconds(epocDate)
         val dateTime = instant.toLocalDateTime(TimeZone.UTC)
-        val result = dateTime
+        return dateTime
             .toInstant(TimeZone.UTC)
             .toEpochMilliseconds()
-        return result;
     }
 
     fun getCurrentDate(): Long {
         // The current instant in epoch milliseconds; the UTC round trip leaves it unchanged.
-        val dateTime:Long = Clock.System.now().toLocalDateTime(TimeZone.UTC).toInstant(TimeZone.UTC).toEpochMilliseconds()
-        return dateTime;
+        return Clock.System.now().toLocalDateTime(TimeZone.UTC).toInstant(TimeZone.UTC).toEpochMilliseconds()
     }
 }

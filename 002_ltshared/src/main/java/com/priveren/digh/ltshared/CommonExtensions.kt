@@ -83,8 +83,7 @@ fun Long.getMonth(timeZoneID: String): String {
 }
 
 fun String.convertToDosageRegimen(): List<DosageRegimen> {
-    val list =  json.decodeFromString<List<DosageRegimen>>(this)
-    return list;
+    return json.decodeFromString<List<DosageRegimen>>(this)
 }
 
 fun String.convertToDosePhases(): DosePhases {
@@ -106,9 +105,9 @@ fun Long.minusDays(numberOfDays: Int?): Long {
     return addDay.toEpochMilliseconds()
 }
 
-fun Long.addMinutes(noOfHours: Int?): Long {
+fun Long.addMinutes(noOfMinutes: Int?): Long {
     val lastDate = Instant.fromEpochMilliseconds(this)
-    val addDay = lastDate.plus(noOfHours!!, DateTimeUnit.MINUTE, TimeZone.UTC)
+    val addDay = lastDate.plus(noOfMinutes!!, DateTimeUnit.MINUTE, TimeZone.UTC)
     return addDay.toEpochMilliseconds()
 }
 

@@ -49,7 +49,7 @@ class DosageInformation {
 
                 // Of the original and adjusted dates, this picks the one that getDifferenceInDays
                 // places first or on the same day.
-                val dateLoop = if (getDifferenceInDays(
+                val adjustedStartDate = if (getDifferenceInDays(
                         it.originalDate,
                         it.adjustedDate
                     ) <= 0
@@ -57,7 +57,7 @@ class DosageInformation {
                 // Passing null as the schedule keeps the recursion to one level; only its previous
                 // dose date is used.
                 getDoseInformationForSelectedDate(
-                    dosePhases, startDateMillis, dateLoop, false, null
+                    dosePhases, startDateMillis, adjustedStartDate, false, null
                 ).let { information ->
                     prevDosageDateMillis = information.previousDoseDate
                 }

@@ -2,7 +2,7 @@ package com.priveren.digh.ltshared
 
 class FileResource(location: String) {
     /**
-     * Null when no resource exists at location; bytes decode with the platform default charset.
+     * Null when no resource exists at location; bytes decode as UTF-8.
      */
     val json: String? = javaClass.classLoader!!.getResource(location)?.readBytes()?.let {
         String(

@@ -116,13 +116,13 @@ object NextDosageProvider {
             // a dose is logged for the selected day
             if (getDaysBetweenDates(selectedEpochMilli, startEpochMilli) == 0) {
                 if (adjustScheduleModel != null && isDoseLoggedForSelectedDay) {
-                    val lastMissedDate = DateModel(
+                    val doseDate = DateModel(
                         previousDoseDate,
                         true,
                         0,
                         originalDate = null
                     )
-                    doseSchedule.add(lastMissedDate)
+                    doseSchedule.add(doseDate)
                 } else if (isDoseLoggedForSelectedDay) {
                     val doseDate = DateModel(
                         previousDoseDate,
@@ -144,7 +144,7 @@ object NextDosageProvider {
             } else if (getDaysBetweenDates(
                     selectedEpochMilli,
                     previousDoseDate
-                ).toInt() >= 0
+                ) >= 0
             ) {
                 // ignore the date since days between the dates are not negative
             } else {

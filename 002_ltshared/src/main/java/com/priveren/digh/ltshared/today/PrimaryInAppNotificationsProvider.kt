@@ -49,7 +49,7 @@ object PrimaryInAppNotificationsProvider {
         // Stays empty when no card applies, and the empty string is returned as "no card".
         var cardId = ""
         val priorityListSize = priorityList.size
-        val primaryCards = convertToDosePhases(doseRegimen)
+        val dosePhases = convertToDosePhases(doseRegimen)
 
         // The medication branch reads fixed indices from 0 to 11, so it is entered only for lists
         // longer than 10.
@@ -88,7 +88,7 @@ object PrimaryInAppNotificationsProvider {
                 // Only "infusion" and "injection" have phase cards. Any other phase goes straight
                 // to the shared checks below.
                 if (currentPhase == "infusion") {
-                    val priorityId = getInfusionPriorityList(
+                    val priorityId = getInfusionPriority(
                         priorityList = priorityList,
                         todayDate = todayDate,
                         planSetupDate = planSetupDate,
@@ -128,7 +128,7 @@ object PrimaryInAppNotificationsProvider {
                 } else if (currentPhase == "injection") {
                     val priorityId = getInjectionPriority(
                         priorityList = priorityList,
-                        doseRegimen = primaryCards,
+                        doseRegimen = dosePhases,
                         todayDate = todayDate,
                         planSetupDate = planSetupDate,
                         isMedCardDismissed,
@@ -162,7 +162,7 @@ object PrimaryInAppNotificationsProvider {
             } else if (planSetupDate != null && !isMedCardDismissed) {
                 // Plan is set up but no phase is picked yet
                 val doseData = DosageInformation().getDoseInformationForSelectedDate(
-                    doseRegimen = primaryCards,
+                    doseRegimen = dosePhases,
                     enrollmentDate = planSetupDate,
                     currentDate = todayDate,
                     shouldAdjustSchedule = true,
@@ -177,7 +177,7 @@ object PrimaryInAppNotificationsProvider {
                 ) {
                     // A regimen with a loading dose phase gets index 3, any other regimen gets
                     // index 2.
-                    return if (primaryCards.dosePhases.containsKey("loadingDose")) {
+                    return if (dosePhases.dosePhases.containsKey("loadingDose")) {
                         priorityList[3].pacId
                     } else {
                         priorityList[2].pacId
@@ -354,7 +354,7 @@ object PrimaryInAppNotificationsProvider {
      * @param isMedCardDismissed value to show next priority instead of active or planned infusion card
      * @param planSetupDate value to check if plan setup started
      **/
-    private fun getInfusionPriorityList(
+    private fun getInfusionPriority(
         priorityList: List<PACPriorityModel>,
         todayDate: Long,
         planSetupDate: Long?,
@@ -380,12 +380,12 @@ object PrimaryInAppNotificationsProvider {
             //2 infusion skipped logic
 
             infusionModel.currentInfusionAppointmentDate!!.also { currentAppointmentDay ->
-                val lastConfirmedInfusionAppointmentDate =
+                val daysFromAppointmentToLastLog =
                     getDaysBetweenDates(
                         currentAppointmentDay,
                         (infusionModel.lastLoggedInfusionDateInCurrentPlan ?: 0)
                     )
-                if (lastConfirmedInfusionAppointmentDate in 0..3) {
+                if (daysFromAppointmentToLastLog in 0..3) {
                     //user logged infusion on time, skip the appointment cards
                 } else if (isMedCardDismissed) {
                     //if anyone of the pac is shown and dismissed, skip the appointment cards
@@ -525,9 +525,9 @@ object PrimaryInAppNotificationsProvider {
             if (totalEnrolledDateYears.mod(primaryCard.frequency ?: 0) == 0) {
                 //Shown while the enrollment anniversary is no more than 'interval' days from today
                 val addedYears = addYears(enrolledDate, totalEnrolledDateYears)
-                val travelDifferenceDays = getDifferenceInDays(todayDate, addedYears)
+                val daysSinceAnniversary = getDifferenceInDays(todayDate, addedYears)
 
-                if (travelDifferenceDays <= primaryCard.interval ?: 0) {
+                if (daysSinceAnniversary <= primaryCard.interval ?: 0) {
                     return primaryCard.pacId
                 }
             }

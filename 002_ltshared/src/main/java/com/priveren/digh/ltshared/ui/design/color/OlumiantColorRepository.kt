@@ -10,8 +10,8 @@ class OlumiantColorRepository:ColorRepository {
     override val primaryDefault = ColorModel("#FF19869C", "#FF4FA28B", "primaryDefault")
     override val primaryDark = ColorModel("#FF16788C", "#FF4FA28B", "primaryDark")
     /**
-     * secondaryDefault, dataNone, brandAccent and progressBarColor1 are built from identical
-     * arguments but are separate instances. Editing one does not change the others.
+     * secondaryDefault, dataNone, brandAccent and progressBarColor1 share the same light and
+     * dark values but are separate instances. Editing one does not change the others.
      */
     override val secondaryDefault = ColorModel("#FFFFD8BD", "#FFFAF8F2", "secondaryDefault")
     override val tertiaryDefault = ColorModel("#FF173450", "#FFFAF8F2", "tertiaryDefault")
