@@ -101,9 +101,9 @@ fun Long.minusDays(numberOfDays: Int?): Long {
 /**
  * The argument is counted in minutes.
  */
-fun Long.addMinutes(noOfHours: Int?): Long {
+fun Long.addMinutes(noOfMinutes: Int?): Long {
     val lastDate = Instant.fromEpochMilliseconds(this)
-    val addDay: Instant = lastDate.plus(noOfHours!!, DateTimeUnit.MINUTE, TimeZone.UTC)
+    val addDay: Instant = lastDate.plus(noOfMinutes!!, DateTimeUnit.MINUTE, TimeZone.UTC)
     return addDay.toEpochMilliseconds()
 }
 
@@ -120,7 +120,7 @@ fun Long.toLocalDateTime(): LocalDateTime {
  * The sign is the reverse of getDifferenceInDays: this counts from this to other.
  */
 fun Long.getDaysBetweenDates(other: Long): Int {
-    val currentInstant = this.toLocalDate()
-    val otherInstant = other.toLocalDate()
-    return currentInstant.daysUntil(otherInstant)
+    val currentDate = this.toLocalDate()
+    val otherDate = other.toLocalDate()
+    return currentDate.daysUntil(otherDate)
 }

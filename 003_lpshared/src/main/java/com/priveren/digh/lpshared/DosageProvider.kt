@@ -211,7 +211,7 @@ object DosageProvider {
                         // A milestone marks the first dose of any phase after the first. It is
                         // emitted twice with the same dose number: once with the MilestoneModel
                         // and once flagged without it.
-                        val (milestoneBoolean, milestoneModel) = if (doseNumberIncrement == regimen.startDosageNumber && index != 0) {
+                        val (isMilestone, milestoneModel) = if (doseNumberIncrement == regimen.startDosageNumber && index != 0) {
                             val milestoneValue =
                                 calculateMilestoneValue(
                                     regimen
@@ -233,12 +233,12 @@ object DosageProvider {
                                     isDoseLoggedForSelectedDay
                                 ),
                                 doseNumberIncrement,
-                                milestoneBoolean,
+                                isMilestone,
                                 regimen.injectionAmount,
                                 milestone = milestoneModel
                             )
                         )
-                        if (milestoneBoolean) {
+                        if (isMilestone) {
                             dateModelList.add(
                                 DateModel(
                                     nextDosageDateInEpoch,
@@ -296,7 +296,7 @@ object DosageProvider {
                     isFirstIndexDose = false
 
                     if (endEpochMillis != 0L || numberOfNextDosages > 0) {
-                        val (milestoneBoolean, milestoneModel) = if (doseNumberIncrement == regimen.startDosageNumber && index != 0) {
+                        val (isMilestone, milestoneModel) = if (doseNumberIncrement == regimen.startDosageNumber && index != 0) {
                             val milestoneValue =
                                 calculateMilestoneValue(
                                     regimen
@@ -316,12 +316,12 @@ object DosageProvider {
                                     isDoseLoggedForSelectedDay
                                 ),
                                 doseNumberIncrement,
-                                milestoneBoolean,
+                                isMilestone,
                                 regimen.injectionAmount,
                                 milestone = milestoneModel
                             )
                         )
-                        if (milestoneBoolean) {
+                        if (isMilestone) {
                             dateModelList.add(
                                 DateModel(
                                     nextDosageDateInEpoch,

@@ -55,18 +55,18 @@ object PrimaryInAppNotificationsProvider {
             if (medicationModel.currentPhase == null) {
                 val injectionModel = medicationModel.injectionModel
 
-                val uedPlanSetupDate = medicationModel.planSetupDate
-                if (uedPlanSetupDate != null && !medicationModel.isMedCardDismissed) {
+                val planSetupDate = medicationModel.planSetupDate
+                if (planSetupDate != null && !medicationModel.isMedCardDismissed) {
                     val doseInfo: SelectedDateDoseInformation = DosageInformation().getDoseInformationForSelectedDate(
                         doses,
-                        uedPlanSetupDate,
+                        planSetupDate,
                         todayDate,
                         true,
                         injectionModel.adjustedSchedule
                     )
                     // A difference of zero means today is the plan setup day.
-                    val diffZeroTodayAndUed = getDifferenceInDays(todayDate, uedPlanSetupDate)
-                    val isTodayMedicationPlanSetupDay = diffZeroTodayAndUed == 0L
+                    val daysSincePlanSetup = getDifferenceInDays(todayDate, planSetupDate)
+                    val isTodayMedicationPlanSetupDay = daysSincePlanSetup == 0L
 
                     if (isTodayMedicationPlanSetupDay) {
                         // check if latest logged dose in injection model exists to refer for days.
@@ -94,26 +94,26 @@ object PrimaryInAppNotificationsProvider {
                     }
 
                     val previousDoseDay = doseInfo.previousDoseDate
-                    val isTodayAnDoseDate = getDifferenceInDays(todayDate, previousDoseDay)
+                    val differenceWithToday = getDifferenceInDays(todayDate, previousDoseDay)
 
-                    val daysBetweenDates2 = injectionModel.latestDoseLogged?.let {
+                    val differenceWithLastLoggedDose = injectionModel.latestDoseLogged?.let {
                         getDifferenceInDays(it, previousDoseDay)
                     }
 
 
                     // if any doses missed for more than 3 days.
-                    if (daysBetweenDates2 == null || daysBetweenDates2 !in 0L..3L) {
-                        if (!isTodayMedicationPlanSetupDay && isTodayAnDoseDate == 0L) {
+                    if (differenceWithLastLoggedDose == null || differenceWithLastLoggedDose !in 0L..3L) {
+                        if (!isTodayMedicationPlanSetupDay && differenceWithToday == 0L) {
                             return priorityList[4].pacId
                         }
                         if (!isTodayMedicationPlanSetupDay) {
                             // One day after the previous dose date gives card 5. Two and three
                             // days both give card 6.
-                            if (isTodayAnDoseDate == 1L) {
+                            if (differenceWithToday == 1L) {
                                 return priorityList[5].pacId
-                            } else if (isTodayAnDoseDate == 2L) {
+                            } else if (differenceWithToday == 2L) {
                                 return priorityList[6].pacId
-                            } else if (isTodayAnDoseDate == 3L) {
+                            } else if (differenceWithToday == 3L) {
                                 return priorityList[6].pacId
                             }
                         }
@@ -122,7 +122,7 @@ object PrimaryInAppNotificationsProvider {
             }
             // switching phase card priority
             else if (medicationModel.currentPhase == "infusion") {
-                getInfusionPriorityList(
+                getInfusionPriority(
                     priorityList = priorityList,
                     todayDate = todayDate,
                     planSetupDate = medicationModel.planSetupDate,
@@ -155,21 +155,21 @@ object PrimaryInAppNotificationsProvider {
         // if no medication card applies, apply accident behaviour. Its card is position 10.
         if (accidentModel.isAccidentApplicable && priorityListCount > 10) {
             if (!accidentModel.isAccidentLoggedSinceEnrollment) {
-                val userProgramStartedDate =
+                val daysSinceRegistration =
                     userRegistrationCompletedDate?.let { getDaysBetweenDates(it, todayDate) }
                 // When the registration date is set, accidentFrequency must be non-zero, because
                 // mod and division by zero throw.
                 val accidentFrequency = priorityList[10].frequency ?: 0
                 val accidentInterval = priorityList[10].interval ?: 0
                 var period = 0
-                if (userProgramStartedDate != null) {
+                if (daysSinceRegistration != null) {
                     // period is the ceiling of days since registration divided by frequency.
                     // Example: 10 days with frequency 7 gives period 2, so the window runs from
                     // registration+7 to registration+14. Exactly 14 days also gives period 2.
-                    period = if (userProgramStartedDate.mod(accidentFrequency) == 0) {
-                        (userProgramStartedDate / accidentFrequency)
+                    period = if (daysSinceRegistration.mod(accidentFrequency) == 0) {
+                        (daysSinceRegistration / accidentFrequency)
                     } else {
-                        (userProgramStartedDate / accidentFrequency) + 1
+                        (daysSinceRegistration / accidentFrequency) + 1
                     }
                 }
 
@@ -194,7 +194,7 @@ object PrimaryInAppNotificationsProvider {
 
                 // True when the last shown date falls outside the current window, meaning the card
                 // has not been shown in this window.
-                val isAccidentPACSeen = !isLastAccidentPACShownDateWithinDateRange
+                val isAccidentPACNotSeenInPeriod = !isLastAccidentPACShownDateWithinDateRange
 
                 // The card shows if it was never shown, was already shown today (so it stays all
                 // day), or was not shown in this window. The period must also be at most interval
@@ -202,7 +202,7 @@ object PrimaryInAppNotificationsProvider {
                 if ((lastAccidentPACShownDateLong == null || getDaysBetweenDates(
                         lastAccidentPACShownDateLong,
                         todayDate
-                    ) == 0 || isAccidentPACSeen) && period <= accidentInterval / accidentFrequency
+                    ) == 0 || isAccidentPACNotSeenInPeriod) && period <= accidentInterval / accidentFrequency
                 ) {
                     return priorityList[10].pacId
                 }
@@ -213,7 +213,7 @@ object PrimaryInAppNotificationsProvider {
         // logged today, so a list of two or three then gives ""; count-2 and count-1 apply
         // otherwise.
         if (priorityListCount > 3 || priorityListCount > 1 && !symptomModel.isSymptomNotLoggedForToday) {
-            var update: String
+            var cardId: String
             if (symptomModel.isSymptomNotLoggedForToday) {
 
                 if (!symptomModel.isSymptomBaselineApplicable) {
@@ -229,16 +229,16 @@ object PrimaryInAppNotificationsProvider {
                                     addPhotosSymptomsPACDate
                                 ) != 0L
                             ) {
-                                update = priorityList[priorityListCount - 4].pacId
+                                cardId = priorityList[priorityListCount - 4].pacId
                             } else {
-                                update = priorityList[priorityListCount - 3].pacId
+                                cardId = priorityList[priorityListCount - 3].pacId
                             }
                         } else {
-                            update = priorityList[priorityListCount - 3].pacId
+                            cardId = priorityList[priorityListCount - 3].pacId
                         }
                     }
                 } else {
-                    update = priorityList[priorityListCount - 3].pacId
+                    cardId = priorityList[priorityListCount - 3].pacId
                 }
             } else {
 
@@ -253,17 +253,17 @@ object PrimaryInAppNotificationsProvider {
                                 lastHCPSymptomsPac
                             ) != 0L
                         ) {
-                            update = priorityList[priorityListCount - 2].pacId
+                            cardId = priorityList[priorityListCount - 2].pacId
                         } else {
-                            update = priorityList[priorityListCount - 1].pacId
+                            cardId = priorityList[priorityListCount - 1].pacId
                         }
                     } else {
-                        update = priorityList[priorityListCount - 1].pacId
+                        cardId = priorityList[priorityListCount - 1].pacId
                     }
                 }
             }
-            // update is assigned on every branch above.
-            return update
+            // cardId is assigned on every branch above.
+            return cardId
         } else if (priorityListCount == 1) {
             return priorityList[0].pacId
         } else return ""
@@ -272,7 +272,7 @@ object PrimaryInAppNotificationsProvider {
     /**
      * Returns the chosen infusion card id, or "" when none applies.
      */
-    private fun getInfusionPriorityList(
+    private fun getInfusionPriority(
         priorityList: List<PACPriorityModel>,
         todayDate: Long,
         planSetupDate: Long?,

@@ -98,8 +98,8 @@ object PrimaryInAppNotificationsProvider {
         // n-4, so a list of two or three then gives "".
         return if (numberOfCards > 3 || numberOfCards > 1 && latestLoggedSymptomLoggedDate != null && getDifferenceInDays(todayDate, latestLoggedSymptomLoggedDate) == 0L) {
             // True when no symptom date exists or it is not today.
-            val isLaterSymptomLoggedForToday: Boolean = latestLoggedSymptomLoggedDate == null || getDifferenceInDays(todayDate, latestLoggedSymptomLoggedDate) != 0L
-            if (isLaterSymptomLoggedForToday) {
+            val isSymptomNotLoggedForToday: Boolean = latestLoggedSymptomLoggedDate == null || getDifferenceInDays(todayDate, latestLoggedSymptomLoggedDate) != 0L
+            if (isSymptomNotLoggedForToday) {
                 //log symptoms or photo
                 if (lastAddPhotosSymptomsPACDate != null && getDifferenceInDays(todayDate, lastAddPhotosSymptomsPACDate) < addPhotosOrHCPPACIntervalInDays && getDifferenceInDays(todayDate, lastAddPhotosSymptomsPACDate) != 0L) {
                     // A previous card within the interval but not today picks n-4; a null date,
